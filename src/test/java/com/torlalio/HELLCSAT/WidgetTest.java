@@ -1,0 +1,71 @@
+package com.torlalio.HELLCSAT;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+
+    /** The providers refresh on a worker thread; wait until the view shows the expected text. */
+    private String textOf(int id, int viewId, String expected) throws InterruptedException {
+        String text = null;
+        for (int i = 0; i < 200 && !expected.equals(text); i++) {
+            Thread.sleep(10);
+            TextView v = widgets.getViewFor(id).findViewById(viewId);
+            text = v == null ? null : String.valueOf(v.getText());
+        }
+        return text;
+    }
+
+    private void widgetPrefs(String mode, String cap) {
+        app.getSharedPreferences("com.torlalio.HELLCSAT.WidgetProvider", Context.MODE_PRIVATE).edit()
+                .putString("MODE", mode).putString("CAP", cap).commit();
+    }
+
+    @Test
+    public void basicWidgetShowsDaysLeftInTheChosenStyle() throws Exception {
+        StateFiles.writeState(app, false, true, StateFiles.inDays(30));
+        widgetPrefs("2.0", "0.0");
+        int id = widgets.createWidget(WidgetProvider.class, R.layout.widget);
+        assertEquals("d-30", textOf(id, R.id.textView1, "d-30"));
+
+        widgetPrefs("1.0", "1.0");
+        int id2 = widgets.createWidget(WidgetProvider.class, R.layout.widget);
+        assertEquals("D-30", textOf(id2, R.id.textView1, "D-30"));
+    }
+
+    @Test
+    public void premiumWidgetDrawsTheStoredDesign() throws Exception {
+        StateFiles.writeState(app, false, true, StateFiles.inDays(12));
+        widgetPrefs("1.0", "0.0");
+        int wind = widgets.createWidget(DiaProvider.class, R.layout.wid_dia_wind);
+        int king = widgets.createWidget(DiaProvider.class, R.layout.wid_dia_wind);
+        app.getSharedPreferences("DWidg", Context.MODE_PRIVATE).edit()
+                .putString("WID" + wind, "1")
+                .putString("WID" + king, "2").putString("WID" + king + "TYPE", "2")
+                .putString("WID" + king + "NAME", "홍길동").commit();
+        new DiaProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[] {wind});
+
+        assertEquals("d-12", textOf(wind, R.id.textView1, "d-12"));
+        assertEquals("d-12", textOf(king, R.id.textView2, "d-12"));
+        View kingView = widgets.getViewFor(king);
+        assertEquals("홍길동", ((TextView) kingView.findViewById(R.id.textView1)).getText().toString());
+        ImageView subject = kingView.findViewById(R.id.imageView1);
+        assertEquals(R.drawable.prem_widget_kingm, shadowOf(subject.getDrawable()).getCreatedFromResId());
+    }
+}
