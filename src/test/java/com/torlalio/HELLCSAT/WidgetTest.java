@@ -32,6 +32,14 @@ public class WidgetTest {
         return text;
     }
 
+    /** Places a DiaProvider widget and waits for its first refresh (no design yet: licking layout). */
+    private int placeDiaWidget() throws InterruptedException {
+        int id = widgets.createWidget(DiaProvider.class, R.layout.wid_dia_wind);
+        for (int i = 0; i < 200 && widgets.getViewFor(id).findViewById(R.id.imageView16) == null; i++)
+            Thread.sleep(10);
+        return id;
+    }
+
     private void widgetPrefs(String mode, String cap) {
         app.getSharedPreferences("com.torlalio.HELLCSAT.WidgetProvider", Context.MODE_PRIVATE).edit()
                 .putString("MODE", mode).putString("CAP", cap).commit();
@@ -53,8 +61,8 @@ public class WidgetTest {
     public void premiumWidgetDrawsTheStoredDesign() throws Exception {
         StateFiles.writeState(app, false, true, StateFiles.inDays(12));
         widgetPrefs("1.0", "0.0");
-        int wind = widgets.createWidget(DiaProvider.class, R.layout.wid_dia_wind);
-        int king = widgets.createWidget(DiaProvider.class, R.layout.wid_dia_wind);
+        int wind = placeDiaWidget();
+        int king = placeDiaWidget();
         app.getSharedPreferences("DWidg", Context.MODE_PRIVATE).edit()
                 .putString("WID" + wind, "1")
                 .putString("WID" + king, "2").putString("WID" + king + "TYPE", "2")
