@@ -850,6 +850,8 @@ public class DAYHELPER
 		
 		String start=Integer.toString(this.dayd.year)+mth1+nday1;
 		String end=Integer.toString(this.dayd.year)+endmonth+s;
+		// December's next-month tag "NL" stands for January of the next year.
+		if(endmonth.equals("NL"))end=Integer.toString(this.dayd.year+1)+"01"+s;
 		
 		long calDate=0;
 		try
