@@ -2235,14 +2235,11 @@ int kre = totalItems+1;
                 purchaseDurTime = 0;
             }
         } else if (state == 99) {
-            // Tapping POLCHECK returns to the list and saves. The marker file is written only when
-            // refreshPol is set.
+            // Tapping POLCHECK returns to the list, saves and records the acceptance of these terms.
             if (OverlapTester.pointInRectangle(POLCHECK, touchPoint)) {
                 state = 2;
                 saveDia();
-                if (refreshPol) {
-                    this.mint.Save_data_Bared("yes","pol202012.dia");
-                }
+                this.mint.Save_data_Bared("yes","pol202012.dia");
             }
         }
 
