@@ -11,7 +11,6 @@ import android.graphics.Typeface;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -66,7 +65,7 @@ public class Texture2 {
         this(mint, mint, path, load);
     }
 
-    /** A named, empty texture; TODAYSCHOICE fills it. */
+    /** A named, empty texture; TODAYSCHOICE would fill it. */
     public Texture2(Mint mint, String name) {
         this(mint, mint, name, false);
     }
@@ -224,16 +223,12 @@ public class Texture2 {
     // ---- downloaded / saved choice images ----
 
     /**
-     * Loads the day's "today's choice" image from the app's files directory, file
-     * "TodaysChoice" + day + ".png" (a downloader saves it there; nothing else does), through
-     * CSAT18_Choice, so it may carry link data too. A missing or unreadable file sets the load
-     * state false (Assets then uses TodayNull.png). Only type 0 is called; type is not used.
+     * The day's choice is only ever downloaded (Geneum hands the download to CSAT18_Choice) and
+     * nothing keeps a copy, so there is no per-day image to load: the load state stays false and
+     * Assets uses TodayNull.png. type is not used.
      */
     public void TODAYSCHOICE(int day, int type) {
-        File file = new File(context.getFilesDir(), "TodaysChoice" + day + ".png");
-        Bitmap bmp = file.isFile() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
-        CSAT18_Choice(bmp);
-        if (bmp != null) bmp.recycle();
+        loaded = false;
     }
 
     /**
