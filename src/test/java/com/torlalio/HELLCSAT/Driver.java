@@ -13,24 +13,40 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import contentserver.ContentServer;
 import ralrodor.OpenGL.Mint;
 import ralrodor.uc548ub4dcub85cuc774ub4dc.Screen;
 
 /**
  * Starts EngineAttach as the launcher does and plays its GL thread on the test thread: the surface
  * callbacks, frames of a fixed length, and taps given in world units (720 x 1280, y up) that go in
- * through the GLSurfaceView. Offline, so no download threads start.
+ * through the GLSurfaceView. The app's HTTP requests go through the http.proxyHost/http.proxyPort
+ * properties to 127.0.0.1, never to the real hosts. Online, to the content-server stand-in
+ * (stubs/content-server). Offline, the default: no active network, so Geneum and the store start no
+ * downloads, and the one that starts anyway (DAYHELPER's update) goes to a port nothing listens on.
  */
 final class Driver {
+    private static final int NO_SERVER = freePort();
+
     final EngineAttach app;
     final View view;
 
     Driver() {
+        this(false);
+    }
+
+    Driver(boolean online) {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", Integer.toString(online ? ContentServer.port() : NO_SERVER));
+        Assets.TodaysChoice = null;   // a new process has downloaded no choice yet
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), EngineAttach.class.getName());
         // Robolectric reports no OpenGL ES; Mint builds its views only for ES 2.0.
@@ -39,7 +55,7 @@ final class Driver {
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
                 .setDeviceConfigurationInfo(gles2);
         app = Robolectric.buildActivity(EngineAttach.class, launch).setup().get();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        if (!online) shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         view = ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0);
         app.onSurfaceCreated(null, null);
         app.onSurfaceChanged(null, view.getWidth(), view.getHeight());
@@ -47,8 +63,12 @@ final class Driver {
 
     /** Started with this statedata.csat target day, past the splash, on the main screen (never the April-fools one). */
     static Driver onMain(String destDay) throws Exception {
+        return onMain(destDay, false);
+    }
+
+    static Driver onMain(String destDay, boolean online) throws Exception {
         StateFiles.writeState(RuntimeEnvironment.getApplication(), false, true, destDay);
-        Driver d = new Driver();
+        Driver d = new Driver(online);
         d.main().hiddentrigger = 1;
         return d.frames(25);
     }
@@ -95,5 +115,13 @@ final class Driver {
     Driver back() {
         app.onBackPressed();
         return frames(1);
+    }
+
+    private static int freePort() {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
