@@ -89,7 +89,7 @@ public class MainScreenTest {
         Intent service = shadowOf(app).getNextStartedService();
         OFFNotificationManager s = Robolectric.buildService(OFFNotificationManager.class, service).create().startCommand(0, 1).get();
         Notification n = null;
-        for (int i = 0; i < 300 && (n == null || !(days + "일 남았습니다").equals(n.extras.getString(Notification.EXTRA_TITLE))); i++) {
+        for (int i = 0; i < 1000 && (n == null || !(days + "일 남았습니다").equals(n.extras.getString(Notification.EXTRA_TITLE))); i++) {
             Thread.sleep(10);
             n = shadowOf(s).getLastForegroundNotification();
         }

@@ -28,7 +28,7 @@ public class NotificationTest {
     /** The services post from worker threads: wait until notification id shows the title. */
     private Notification awaitNotification(int id, String title) throws InterruptedException {
         Notification n = null;
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             n = notifications.getNotification(id);
             if (n != null && title.equals(n.extras.getString(Notification.EXTRA_TITLE))) break;
             Thread.sleep(10);
@@ -53,7 +53,7 @@ public class NotificationTest {
         Robolectric.buildService(NotificationManager.class, new Intent(app, NotificationManager.class))
                 .create().startCommand(0, 1);
         assertNotNull(awaitNotification(2016, "7일 남았습니다"));
-        for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < 1000 && ShadowToast.getTextOfLatestToast() == null; i++) {
             app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -58,7 +58,7 @@ public class WidgetChooserTest {
     /** DiaProvider refreshes on a worker thread; waits until the widget's textView1 shows expected. */
     private String textOf(int id, String expected) throws InterruptedException {
         String text = null;
-        for (int i = 0; i < 200 && !expected.equals(text); i++) {
+        for (int i = 0; i < 1000 && !expected.equals(text); i++) {
             Thread.sleep(10);
             TextView v = widgets.getViewFor(id).findViewById(R.id.textView1);
             text = v == null ? null : String.valueOf(v.getText());

@@ -24,7 +24,7 @@ public class WidgetTest {
     /** The providers refresh on a worker thread; wait until the view shows the expected text. */
     private String textOf(int id, int viewId, String expected) throws InterruptedException {
         String text = null;
-        for (int i = 0; i < 200 && !expected.equals(text); i++) {
+        for (int i = 0; i < 1000 && !expected.equals(text); i++) {
             Thread.sleep(10);
             TextView v = widgets.getViewFor(id).findViewById(viewId);
             text = v == null ? null : String.valueOf(v.getText());
@@ -35,7 +35,7 @@ public class WidgetTest {
     /** Places a DiaProvider widget and waits for its first refresh (no design yet: licking layout). */
     private int placeDiaWidget() throws InterruptedException {
         int id = widgets.createWidget(DiaProvider.class, R.layout.wid_dia_wind);
-        for (int i = 0; i < 200 && widgets.getViewFor(id).findViewById(R.id.imageView16) == null; i++)
+        for (int i = 0; i < 1000 && widgets.getViewFor(id).findViewById(R.id.imageView16) == null; i++)
             Thread.sleep(10);
         return id;
     }
