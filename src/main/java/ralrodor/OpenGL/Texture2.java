@@ -1,6 +1,5 @@
 package ralrodor.OpenGL;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -46,7 +45,6 @@ public class Texture2 {
     private static Typeface appFont;
 
     private final Game game;
-    private final Context context;
     private final String path;
     private Runnable filler;
     private boolean loaded = false;
@@ -58,21 +56,20 @@ public class Texture2 {
 
     /** Loads the asset now if path is non-null and load is true; a null path never loads. */
     public Texture2(Mint mint, String path, boolean load) {
-        this(mint, mint, path, load);
+        this((Game) mint, path, load);
     }
 
     public Texture2(MintWC mint, String path, boolean load) {
-        this(mint, mint, path, load);
+        this((Game) mint, path, load);
     }
 
     /** A named, empty texture; TODAYSCHOICE would fill it. */
     public Texture2(Mint mint, String name) {
-        this(mint, mint, name, false);
+        this((Game) mint, name, false);
     }
 
-    private Texture2(Game game, Context context, String path, boolean load) {
+    private Texture2(Game game, String path, boolean load) {
         this.game = game;
-        this.context = context;
         this.path = path;
         if (path != null && load)
             fill(() -> upload(decodeAsset(path), true));
