@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1969,8 +1970,10 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         }
         editor.commit();
         Intent intenta = new Intent(this, WidgetProvider.class);
-        // The explicit intent reaches WidgetProvider directly with the update action.
+        // The explicit intent reaches WidgetProvider, which redraws only when it carries the ids.
         intenta.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        intenta.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, AppWidgetManager.getInstance(this)
+                .getAppWidgetIds(new ComponentName(this, WidgetProvider.class)));
         sendBroadcast(intenta);
     }
     public LinearLayout setLayoutColor(float alpha) {

@@ -218,7 +218,7 @@ public class Geneum extends MintCherry
 					if (DOTCSAT.NotiSet && Build.VERSION.SDK_INT >= 26) ScreenMode = 9;
 				}
 				else if (in(R_SET)) { dark = DOTCSAT.darkmode; ScreenMode = 2; }
-				else if (in(R_TOP)) { psn.initialize(); ScreenMode = 3; }
+				else if (in(R_TOP)) { psn.setTitle = DOTCSAT.DestString; psn.initialize(); ScreenMode = 3; }
 				else if (in(R_CHOICE))
 				{
 					if (c != null && c.returnLinkstate() && !DOTCSAT.BaroOFFSet)

@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.InputStream;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +41,16 @@ public class MainScreenTest {
 
     private String[] saved(Driver d) {
         return d.app.Load_data().split("&");
+    }
+
+    /** WidgetProvider draws on a worker thread; waits until the widget shows the expected text. */
+    private String widgetText(ShadowAppWidgetManager widgets, int id, String expected) throws InterruptedException {
+        String text = null;
+        for (int i = 0; i < 1000 && !expected.equals(text); i++) {
+            Thread.sleep(10);
+            text = String.valueOf(((TextView) widgets.getViewFor(id).findViewById(R.id.textView1)).getText());
+        }
+        return text;
     }
 
     @Test
@@ -94,6 +108,13 @@ public class MainScreenTest {
             n = shadowOf(s).getLastForegroundNotification();
         }
         assertEquals(days + "일 남았습니다", n.extras.getString(Notification.EXTRA_TITLE));
+
+        // Reopened, the picker starts from the saved title: a day step with the field emptied keeps it.
+        d.tap(360, 1000).tap(450, 1000).tap(100, 650).tap(400 - p.NEXTTEXT.mywidth / 2, 530);
+        ((EditText) d.app.findViewById(R.id.texteditid2)).setText("");
+        d.frames(1).tap(400 - p.NEXTTEXT.mywidth / 2, 530).frames(45);
+        assertEquals(days - 1, d.main().dday);
+        assertEquals("모의고사", DOTCSAT.DestString);
     }
 
     @Test
@@ -114,8 +135,14 @@ public class MainScreenTest {
     @Test
     public void settingsAreSavedAndReachTheWidget() throws Exception {
         Driver d = Driver.onMain(StateFiles.inDays(9));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(WidgetProvider.class, R.layout.widget);
+        assertEquals("D-9", widgetText(widgets, id, "D-9"));
         Geneum before = d.tap(120, 600).tap(300, 590).tap(300, 500).tap(300, 410).tap(300, 410).main();
         d.tap(650, 1190);
+        // The placed widget is redrawn at once in the chosen style: blue, lower-case "d-".
+        assertEquals("d-9", widgetText(widgets, id, "d-9"));
+        assertEquals(0xFF1E5AA8, ((ColorDrawable) widgets.getViewFor(id).getBackground()).getColor());
         assertEquals("2.0", app.getSharedPreferences("com.torlalio.HELLCSAT.WidgetProvider", 0).getString("MODE", null));
         assertEquals("0.0", app.getSharedPreferences("com.torlalio.HELLCSAT.WidgetProvider", 0).getString("CAP", null));
         String[] s = saved(d);
