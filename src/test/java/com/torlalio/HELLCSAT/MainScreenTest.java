@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.InputStream;
@@ -41,16 +40,6 @@ public class MainScreenTest {
 
     private String[] saved(Driver d) {
         return d.app.Load_data().split("&");
-    }
-
-    /** WidgetProvider draws on a worker thread; waits until the widget shows the expected text. */
-    private String widgetText(ShadowAppWidgetManager widgets, int id, String expected) throws InterruptedException {
-        String text = null;
-        for (int i = 0; i < 1000 && !expected.equals(text); i++) {
-            Thread.sleep(10);
-            text = String.valueOf(((TextView) widgets.getViewFor(id).findViewById(R.id.textView1)).getText());
-        }
-        return text;
     }
 
     @Test
@@ -137,11 +126,11 @@ public class MainScreenTest {
         Driver d = Driver.onMain(StateFiles.inDays(9));
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(WidgetProvider.class, R.layout.widget);
-        assertEquals("D-9", widgetText(widgets, id, "D-9"));
+        assertEquals("D-9", WidgetTest.textOf(id, R.id.textView1, "D-9"));
         Geneum before = d.tap(120, 600).tap(300, 590).tap(300, 500).tap(300, 410).tap(300, 410).main();
         d.tap(650, 1190);
         // The placed widget is redrawn at once in the chosen style: blue, lower-case "d-".
-        assertEquals("d-9", widgetText(widgets, id, "d-9"));
+        assertEquals("d-9", WidgetTest.textOf(id, R.id.textView1, "d-9"));
         assertEquals(0xFF1E5AA8, ((ColorDrawable) widgets.getViewFor(id).getBackground()).getColor());
         assertEquals("2.0", app.getSharedPreferences("com.torlalio.HELLCSAT.WidgetProvider", 0).getString("MODE", null));
         assertEquals("0.0", app.getSharedPreferences("com.torlalio.HELLCSAT.WidgetProvider", 0).getString("CAP", null));

@@ -16,7 +16,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.FileOutputStream;
 
@@ -55,24 +54,13 @@ public class WidgetChooserTest {
         }
     }
 
-    /** DiaProvider refreshes on a worker thread; waits until the widget's textView1 shows expected. */
-    private String textOf(int id, String expected) throws InterruptedException {
-        String text = null;
-        for (int i = 0; i < 1000 && !expected.equals(text); i++) {
-            Thread.sleep(10);
-            TextView v = widgets.getViewFor(id).findViewById(R.id.textView1);
-            text = v == null ? null : String.valueOf(v.getText());
-        }
-        return text;
-    }
-
     /**
      * Places a DiaProvider widget as the host does. Its first refresh, with no design stored yet,
      * draws the licking layout ("d-0"); waiting for it keeps that late refresh from landing later.
      */
     private int placeWidget() throws InterruptedException {
         int id = widgets.createWidget(DiaProvider.class, R.layout.wid_dia_wind);
-        assertEquals("d-0", textOf(id, "d-0"));
+        assertEquals("d-0", WidgetTest.textOf(id, R.id.textView1, "d-0"));
         return id;
     }
 
@@ -145,7 +133,7 @@ public class WidgetChooserTest {
         // DiaProvider's own refresh draws the stored design with the current day count.
         StateFiles.writeState(app, false, true, StateFiles.inDays(21));
         new DiaProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[] {id});
-        assertEquals("d-21", textOf(id, "d-21"));
+        assertEquals("d-21", WidgetTest.textOf(id, R.id.textView1, "d-21"));
     }
 
     @Test

@@ -22,7 +22,8 @@ public class WidgetTest {
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 
     /** The providers refresh on a worker thread; wait until the view shows the expected text. */
-    private String textOf(int id, int viewId, String expected) throws InterruptedException {
+    static String textOf(int id, int viewId, String expected) throws InterruptedException {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         String text = null;
         for (int i = 0; i < 1000 && !expected.equals(text); i++) {
             Thread.sleep(10);
