@@ -598,7 +598,7 @@ public class Assets {
             FOOLclose = null;
             FOOLclosep = null;
             FOOLsipal = null;
-            e_nogoback = null;
+            FOOLnogoback = null;
             backBONOBONO = null;
             FOOLshare = null;
             FOOLshow = null;
