@@ -750,13 +750,12 @@ int kre = totalItems+1;
                 cam.setViewportAndMatrices();
             // Category 2 shifts item ids by 10, so the loop draws 11 to totalItems + 10 there. kre
             // makes the loop run through totalItems inclusive.
+            scrollFadeAni(dT);
             for (int f = 1; f < kre; f++) {
                 int fe = f ;
                 if( nowCategory == 2 )
                     fe += 10;
                 ItemInitial(fe);
-
-                scrollFadeAni(dT);
 
 
                 GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA,
@@ -1055,6 +1054,9 @@ int kre = totalItems+1;
 
                 // The closing dim drops from 0.5 at durTime 0.75 to 0 at 1.0.
                 float aBack = (durTime - 0.75f) * 2;
+                if (aBack < 0) {
+                    aBack = 0;
+                }
                 if (aBack > 0.5f) {
                     aBack = 0.5f;
                 }
@@ -2596,7 +2598,7 @@ int kre = totalItems+1;
 				Item_dt_FeatureT.newTextRe("위젯을 터치하면 햇빛이 나뭇잎을 핥아", 25, 44,
 						42, 35, true, 700, 60);
 			}
-			DT_Title.setVertices(new float[] {
+			DT_Feature.setVertices(new float[] {
 
 					78 - (FULLWIDTH - 720) / 2, 529, 0.0f,
 					78 - (FULLWIDTH - 720) / 2, 469, 0.0f,
@@ -2610,7 +2612,7 @@ int kre = totalItems+1;
 				Item_dt_FeatureT.newTextRe("선명하게 디데이를 비춥니다", 25, 44, 42,
 						35, true, 700, 60);
 			}
-			DT_Title.setVertices(new float[] {
+			DT_Feature.setVertices(new float[] {
 
 					78 - (FULLWIDTH - 720) / 2, 497, 0.0f,
 					78 - (FULLWIDTH - 720) / 2, 437, 0.0f,
