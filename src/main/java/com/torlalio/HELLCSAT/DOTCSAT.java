@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
 
 import ralrodor.OpenGL.Mint;
 
@@ -415,13 +416,14 @@ public class DOTCSAT {
         String RRR = "null";
         if(src!=null){
             src.compress(Bitmap.CompressFormat.PNG, 100, os);
-            RRR = os.toString();
+            RRR = new String(os.toByteArray(), Charset.forName("ISO-8859-1"));
         }
 
         return RRR;
     }
     public static Bitmap getBitMapFromString(String src){
-	    return BitmapFactory.decodeByteArray(src.getBytes(),0,src.getBytes().length);
+	    byte[] bytes = src.getBytes(Charset.forName("ISO-8859-1"));
+	    return BitmapFactory.decodeByteArray(bytes,0,bytes.length);
     }
     
 }
