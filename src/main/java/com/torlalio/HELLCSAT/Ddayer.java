@@ -49,7 +49,8 @@ public class Ddayer {
             Month[8] = 31;
             Month[9] = 30;
             Month[10] = 31;
-            Month[11] = 23;
+            Month[11] = 30;
+            Month[12] = 31;
             Month[0] = 16;
 
 	}
