@@ -171,7 +171,7 @@ public class DiaProvider extends AppWidgetProvider{
 				 
 				// The widget id comes from the "clicked2" extra, which defaults to "0" when the
 				// key is missing.
-				appWidgetManager.updateAppWidget(Integer.valueOf(vid), updateViews);
+				appWidgetManager.partiallyUpdateAppWidget(Integer.valueOf(vid), updateViews);
 				
 				if(mThreadForProgress==null){
 					mThreadForProgress = new Thread(new ThreadAnimation(context,Integer.valueOf(vid),appWidgetManager,sizeid)); 
@@ -563,13 +563,14 @@ public class DiaProvider extends AppWidgetProvider{
             	
             } else if(iwd==8){
             	updateViews =new RemoteViews(context.getPackageName(),R.layout.wid_dia_licking);
-            	// The size code put into the click extras starts at 1. Only the x3 and x2 branches
+            	// The size code put into the click extras starts at 1. The x4, x3 and x2 branches
             	// change it.
             	int sizeid=1;
             	if((minHeight)*density >=216){
             		if((minWidth)*density >=340){
                 		updateViews =new RemoteViews(context.getPackageName(),R.xml.wid_dia_lickingx4);
                 		savePrefSize(context, "4");
+                		sizeid=4;
                 		}
                 		else 
                 		if((minWidth)*density >=216){	
@@ -604,6 +605,10 @@ public class DiaProvider extends AppWidgetProvider{
     			PendingIntent pending = PendingIntent.getBroadcast(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     		 	
                 updateViews.setOnClickPendingIntent(R.id.imageView16, pending);
+                updateViews.setTextViewText(R.id.textView1, "d-"+ today);
+                if(cap==1){
+                	updateViews.setTextViewText(R.id.textView1, "D-"+ today);
+                }
                 if(received){
     				received=false;
     				updateViews.setViewVisibility(R.id.layoutProgressDefault, View.GONE);
@@ -687,7 +692,7 @@ public class DiaProvider extends AppWidgetProvider{
 		        byte[] buffer;
 				size = fis.available();
 		        buffer = new byte[size];
-		        while (fis.read(buffer) != -1);
+		        while (size > 0 && fis.read(buffer) != -1);
 		        fis.close();
 		        str = new String(buffer);
 		        //앞에 있는statedata를 text로 변환.
@@ -842,13 +847,13 @@ public class DiaProvider extends AppWidgetProvider{
         		updateViews.setViewVisibility(R.id.textView116,View.VISIBLE);
         		// The same RemoteViews object collects actions across the steps, so each later
         		// update re-applies every earlier visibility change as well as the new ones.
-        		appWidgetManager.updateAppWidget(id, updateViews);
+        		appWidgetManager.partiallyUpdateAppWidget(id, updateViews);
         		Thread.sleep(300);
         		updateViews.setViewVisibility(R.id.layoutProgressDefault, View.VISIBLE);
         		updateViews.setViewVisibility(R.id.textView1166, View.VISIBLE);
         		updateViews.setViewVisibility(R.id.textView116, View.GONE);
         		updateViews.setViewVisibility(R.id.layoutProgressAni, View.GONE);
-        		appWidgetManager.updateAppWidget(id, updateViews);
+        		appWidgetManager.partiallyUpdateAppWidget(id, updateViews);
         		Thread.sleep(1000);
         		updateViews.setViewVisibility(R.id.textView1166, View.GONE);
             	//다시 위젯 갱신 - 클릭 PendingIntent 재설정
@@ -869,7 +874,7 @@ public class DiaProvider extends AppWidgetProvider{
             	PendingIntent pending = PendingIntent.getBroadcast(mContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         		updateViews.setOnClickPendingIntent(R.id.imageView16, pending);
             		
-                appWidgetManager.updateAppWidget(id, updateViews);
+                appWidgetManager.partiallyUpdateAppWidget(id, updateViews);
            } catch (InterruptedException e) {
                e.printStackTrace();
            }
