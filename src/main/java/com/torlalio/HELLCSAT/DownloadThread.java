@@ -135,6 +135,10 @@ public class DownloadThread implements Runnable
             {
                 contentStream = conn.getInputStream();
             }
+            else
+            {
+                conn.disconnect();
+            }
         }
         catch (Exception e)
         {
@@ -145,7 +149,9 @@ public class DownloadThread implements Runnable
 
     public String getStringFromUrl(String url) throws UnsupportedOperationException, UnsupportedEncodingException
     {
-        BufferedReader br = new BufferedReader(new InputStreamReader(getInputStreamFromUrl(url), "UTF-8"));
+        InputStream in = getInputStreamFromUrl(url);
+        if (in == null) throw new UnsupportedEncodingException("no content: " + url);
+        BufferedReader br = new BufferedReader(new InputStreamReader(in, "UTF-8"));
         String line = null;
         StringBuffer sb = new StringBuffer();
         try
@@ -159,6 +165,19 @@ public class DownloadThread implements Runnable
         catch (IOException e)
         {
             e.printStackTrace();
+            UnsupportedEncodingException ue = new UnsupportedEncodingException("read failed: " + url);
+            ue.initCause(e);
+            throw ue;
+        }
+        finally
+        {
+            try
+            {
+                br.close();
+            }
+            catch (IOException e)
+            {
+            }
         }
         return sb.toString();
     }
@@ -258,6 +277,7 @@ public class DownloadThread implements Runnable
                 {
                     TempLoading = false;
                     ChoiceLoading = false;
+                    count++;
                 }
             }
         }
@@ -279,9 +299,10 @@ public class DownloadThread implements Runnable
                 {
                     error.printStackTrace();
                 }
+                HttpURLConnection connection = null;
                 try
                 {
-                    HttpURLConnection connection = (HttpURLConnection) image.openConnection();
+                    connection = (HttpURLConnection) image.openConnection();
                     connection.setRequestProperty("Cache-Control", "no-cache");
                     connection.setDefaultUseCaches(false);
                     connection.setUseCaches(false);
@@ -311,6 +332,10 @@ public class DownloadThread implements Runnable
                 {
                     throw new RuntimeException("[" + today + "] 오늘의 스페셜 초이스를 불러오지 못했습니다.");
                 }
+                finally
+                {
+                    if (connection != null) connection.disconnect();
+                }
             }
             if (!Sloaded)
             {
@@ -329,9 +354,10 @@ public class DownloadThread implements Runnable
                     {
                         error.printStackTrace();
                     }
+                    HttpURLConnection connection = null;
                     try
                     {
-                        HttpURLConnection connection = (HttpURLConnection) image.openConnection();
+                        connection = (HttpURLConnection) image.openConnection();
                         connection.setDoInput(true);
                         connection.setConnectTimeout(2500);
                         connection.setRequestProperty("Cache-Control", "no-cache");
@@ -357,6 +383,10 @@ public class DownloadThread implements Runnable
                     catch (IOException e)
                     {
                         throw new RuntimeException("] 오늘의 로터리 초이스를 불러오지 못했습니다.");
+                    }
+                    finally
+                    {
+                        if (connection != null) connection.disconnect();
                     }
                 }
             }
@@ -579,7 +609,7 @@ public class DownloadThread implements Runnable
 
                         if (baredvyear >= nowvyear)//년확인
                         {
-                            if (baredvV > nowvV)
+                            if (baredvyear > nowvyear || baredvV > nowvV)
                             {
                                 rFirebase = vs[3];
                             }
