@@ -949,6 +949,7 @@ BTN_SIPAL.SetupTriangle();
 
 		}else if (statedata==10)
 		{
+			Assets.LoadFOOL(mint, 20);
 			Assets.LoadFOOL(mint, 10);
 		}else if (statedata==11)
 		{
@@ -956,6 +957,8 @@ BTN_SIPAL.SetupTriangle();
 		}else if (statedata==20)
 		{
 			Assets.LoadFOOL(mint, 31);
+			Assets.LoadFOOL(mint, 20);
+			Assets.LoadFOOL(mint, 10);
 		}
 	}
 
