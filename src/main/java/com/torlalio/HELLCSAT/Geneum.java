@@ -334,6 +334,7 @@ public class Geneum extends MintCherry
 		else if (ScreenMode == 7 && !ebs.picker) ScreenMode = 1;
 		else if (ScreenMode == 8) emo.killTrianglesTRIG();
 		else if (ScreenMode == 9) nicp.reset();
+		else if (ScreenMode == 10) ScreenMode = 6;
 	}
 
 	@Override
