@@ -63,6 +63,9 @@ public class NotificationManager extends Service
         int days = dday.DdayCalcul(data);
         nowday = days;
 
+        if (dayChange != null) {
+            unregisterReceiver(dayChange);
+        }
         dayChange = new NotificationManager_DayChanged();
         dayChange.setNowday(nowday);
 
@@ -187,7 +190,7 @@ public class NotificationManager extends Service
             // The buffer is sized from available(), which assumes the whole private file is
             // reported at once.
             byte[] Data = new byte[fis.available()];
-            while (fis.read(Data) != -1)
+            while (Data.length > 0 && fis.read(Data) != -1)
             {
             }
             fis.close();
@@ -226,13 +229,28 @@ public class NotificationManager extends Service
             if (Intent.ACTION_DATE_CHANGED.equals(intent.getAction()))
             {
                 int mode = 1;
-                // Same start-or-skip rule as onStartCommand, with mode 1.
+                // Same start rule as onStartCommand, with mode 1, except that a running worker is
+                // waited for instead of skipping this refresh.
                 if (mThread == null) {
                     mThread = new Thread(new ThreadReceive(context, mode));
                 }
                 else if (mThread.getState() == Thread.State.TERMINATED) {
                     mThread = null;
                     mThread = new Thread(new ThreadReceive(context, mode));
+                }
+                else if (mThread.getState() != Thread.State.NEW) {
+                    final Thread previous = mThread;
+                    mThread = new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                previous.join();
+                            } catch (InterruptedException e) {
+                                Thread.currentThread().interrupt();
+                            }
+                            new ThreadReceive(context, mode).run();
+                        }
+                    });
                 }
 
                 if (mThread.getState() == Thread.State.NEW) {
@@ -441,7 +459,7 @@ public class NotificationManager extends Service
         {
             fis = openFileInput(NSDfile);
             byte[] Data = new byte[fis.available()];
-            while (fis.read(Data) != -1)
+            while (Data.length > 0 && fis.read(Data) != -1)
             {
             }
             fis.close();
