@@ -31,7 +31,7 @@ class NotificationManager_DayChanged extends BroadcastReceiver
 
             // The result of the calculation is not kept.
             String data = dayreturn(Load(context));
-            dday.DdayCalcul(dayreturn(data));
+            dday.DdayCalcul(data);
         }
     }
 
@@ -46,7 +46,7 @@ class NotificationManager_DayChanged extends BroadcastReceiver
             // Uses the application context because the receiver's context may be short-lived.
             fis = ctx.getApplicationContext().openFileInput(NSDfile);
             byte[] Data = new byte[fis.available()];
-            while (fis.read(Data) != -1)
+            while (Data.length > 0 && fis.read(Data) != -1)
             {
             }
             fis.close();
