@@ -178,13 +178,13 @@ import java.io.FileInputStream;
             int days = dacalc.DdayCalcul(datea);
             nowday = days;
 
-            dayChange = new NotificationManager_DayChanged();
-            dayChange.setNowday(nowday);
-
             if (isRegistered) {
                 try { unregisterReceiver(dayChange);} catch (IllegalArgumentException e) {}
                 isRegistered = false;
             }
+
+            dayChange = new NotificationManager_DayChanged();
+            dayChange.setNowday(nowday);
 
             IntentFilter dayfilter = new IntentFilter();
             dayfilter.addAction("android.intent.action.DATE_CHANGED");
@@ -198,11 +198,12 @@ import java.io.FileInputStream;
                 mBuilder.setChannelId("ANTHWT");
             }
 
-            // With no caller extra the receiver is registered but not marked. Only the reboot
-            // caller sets isRegistered, which onDestroy checks. Any other caller neither registers
+            // With no caller extra or the reboot caller the receiver is registered and isRegistered
+            // is set, which onDestroy checks. Any other caller neither registers
             // nor calls startForeground.
             if (cal == null) {
                 registerReceiver(dayChange, dayfilter);
+                isRegistered = true;
                 startForeground(2016, mBuilder.build());
             } else if (cal.equals("RebootReceiver")) {
                 registerReceiver(dayChange, dayfilter);
@@ -247,7 +248,7 @@ import java.io.FileInputStream;
             fis = openFileInput(NSDfile);
             // The buffer is sized from available(), taken as the full length of a local file.
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (data.length > 0 && fis.read(data) != -1) {
             }
             fis.close();
             str = new String(data);
@@ -311,7 +312,7 @@ import java.io.FileInputStream;
     }
     @Override
     public void onDestroy() {
-        // Unregisters only when isRegistered was set, which only the reboot path does.
+        // Unregisters only when isRegistered was set, which the no-caller and reboot paths do.
         if (isRegistered) {
             try { unregisterReceiver(dayChange);} catch (IllegalArgumentException e) {}
             isRegistered = false;
@@ -418,7 +419,7 @@ import java.io.FileInputStream;
         try {
             fis = openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (data.length > 0 && fis.read(data) != -1) {
             }
             fis.close();
             str = new String(data);
