@@ -596,7 +596,7 @@ public class Personalizer {
      * cleared.
      */
     public void update(Vector2 TP, float deltaTime) {
-        if (this.minusdrag < 0.5f || this.plusdrag < 0.5f) {
+        if (this.minusdrag < 0.5f && this.plusdrag < 0.5f) {
             // Taps inside the picker plate go to its buttons. The year, month, day and title rows
             // lie above the plate's top edge at 869, so they are tested only when the plate
             // misses.
@@ -690,6 +690,7 @@ public class Personalizer {
                             if (setday < tdday)
                                 setday = tdday + 1;
                         }
+                        if (setday > this.tddaymax) setday = this.tddaymax;
                     } else if (this.setstate == 3) {
                         this.mint.ShowHideWeb(313);
                         this.setstate++;
@@ -699,6 +700,8 @@ public class Personalizer {
                         // DestString.
                         this.mint.ShowHideWeb(314);
                         this.setstate = 5;
+                        this.tddaymax = this.dday.MaxDayCalcul(setyear, setmonth);
+                        if (setday > this.tddaymax) setday = this.tddaymax;
                         String monthset = "";
                         if (setmonth < 10) monthset += "0";
                         monthset += Integer.toString(this.setmonth);
@@ -733,6 +736,7 @@ public class Personalizer {
                 }
                 // Entering the day step directly still needs the month length for the plus limit.
                 this.tddaymax = this.dday.MaxDayCalcul(setyear, setmonth);
+                if (setday > this.tddaymax) setday = this.tddaymax;
                 this.setstate = 3;
                 change();
             } else if (OverlapTester.pointInRectangle(this.RegTitle, TP)) {
