@@ -17,6 +17,10 @@ public class REBOOTINTENT extends IntentService {
         super("HELLCSATnotfREBOOT");
     }
 
+    public REBOOTINTENT() {
+        super("HELLCSATnotfREBOOT");
+    }
+
 
     public String Load_datatempor() {
         String str=null;
@@ -25,7 +29,7 @@ public class REBOOTINTENT extends IntentService {
         try{
             fis = openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {;}
+            while (data.length > 0 && fis.read(data) != -1) {;}
             fis.close();
             str = new String(data);
         }catch(Exception e){
