@@ -87,7 +87,9 @@ public class REBOOTMANAGER extends BroadcastReceiver {
         try{
             fis = context.openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {;}
+            int off = 0;
+            int n;
+            while (off < data.length && (n = fis.read(data, off, data.length - off)) != -1) { off += n; }
             fis.close();
             str = new String(data);
         }catch(Exception e){
