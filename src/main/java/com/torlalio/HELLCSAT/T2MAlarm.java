@@ -35,8 +35,12 @@ public class T2MAlarm extends BroadcastReceiver {
     	if(soundt==1){
         try {
             AssetFileDescriptor assetDescriptor= context.getAssets().openFd("18THEME/BELL_MOEUIEND.mp3");
-            SoundPlay(assetDescriptor);
-        } catch (IOException e) {
+            try {
+                SoundPlay(assetDescriptor);
+            } finally {
+                assetDescriptor.close();
+            }
+        } catch (Exception e) {
             e.printStackTrace();
         }}
 
@@ -80,7 +84,7 @@ public class T2MAlarm extends BroadcastReceiver {
         // Cyan light, 1000 ms on and 2000 ms off, where the device supports it.
         mBuilder.setLights(Color.CYAN, 1000, 2000);
         if(Build.VERSION.SDK_INT>=26){
-        		mBuilder.setChannelId("ANTHWT");
+        		mBuilder.setChannelId(vibt==0 ? "ANTHWTSCLW" : "ANTHWT");
         }
 
         NotificationManager mNotificationManager =
@@ -166,7 +170,7 @@ public class T2MAlarm extends BroadcastReceiver {
    	 try {
 			FileInputStream fis=c.openFileInput(NSDfile);
 			byte[] data=new byte[fis.available()];
-			while(fis.read(data)!=-1){;}
+			while(fis.read(data)>0){;}
 			fis.close();
 	
 			tmp=new String(data);
@@ -208,8 +212,9 @@ public class T2MAlarm extends BroadcastReceiver {
             });
            
         }catch(Exception e){
-            // Setup failure becomes an unchecked exception that the IOException catch in onReceive
-            // does not stop, so no notification is shown.
+            // Setup failure becomes an unchecked exception that the catch in onReceive
+            // stops, so the notification is still shown.
+            mediaPlayer.release();
             throw new RuntimeException("음악 불러오기 실패");
         }
             if(!mediaPlayer.isPlaying()){
