@@ -505,15 +505,16 @@ public class T2Mtemplate {
 		DetailSlotGrad.SetupImage();
 		DetailSlotGrad.SetupTriangle(32,33,38,43,47,70,1);
 		float detailValueSet = A.Total.myTextHeight/2;
-		if(slot == 2) { detailValueSet = B.Total.myTextHeight/2; }
-		else if(slot == 3) { detailValueSet = C.Total.myTextHeight/2; }
-		else if(slot == 4) { detailValueSet = D.Total.myTextHeight/2; }
+		float detailHalfW = A.Total.mywidth/2;
+		if(slot == 2) { detailValueSet = B.Total.myTextHeight/2; detailHalfW = B.Total.mywidth/2; }
+		else if(slot == 3) { detailValueSet = C.Total.myTextHeight/2; detailHalfW = C.Total.mywidth/2; }
+		else if(slot == 4) { detailValueSet = D.Total.myTextHeight/2; detailHalfW = D.Total.mywidth/2; }
 				
 		DetailTotal.setVertices(new float[] {
-				108-A.Total.mywidth/2-addedHoriz/2, 	349+detailValueSet-362,	0.0f,
-				108-A.Total.mywidth/2-addedHoriz/2, 349+detailValueSet-100-362,	0.0f,
-				108-A.Total.mywidth/2+100-addedHoriz/2,	349+detailValueSet-100-362,	0.0f,
-				108-A.Total.mywidth/2+100-addedHoriz/2, 349+detailValueSet-362,	0.0f
+				108-detailHalfW-addedHoriz/2, 	349+detailValueSet-362,	0.0f,
+				108-detailHalfW-addedHoriz/2, 349+detailValueSet-100-362,	0.0f,
+				108-detailHalfW+100-addedHoriz/2,	349+detailValueSet-100-362,	0.0f,
+				108-detailHalfW+100-addedHoriz/2, 349+detailValueSet-362,	0.0f
 		});
 		DetailTotal.SetupImage();
 		DetailTotal.SetupTriangle();
