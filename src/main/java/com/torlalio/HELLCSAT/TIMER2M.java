@@ -2994,7 +2994,7 @@ public void setCam( Camera2Des2 c ){
 				float colorR = -0.3333f*aniDur*2.0f;
 				float colorG = 0.14899999f*aniDur*2.0f;
 				float colorB = 0.39999998f*aniDur*2.0f;
-				if(colorR > -0.3333f) colorR = -0.3333f;
+				if(colorR < -0.3333f) colorR = -0.3333f;
 				if(colorG > 0.14899999f) colorG = 0.14899999f;
 				if(colorB > 0.39999998f) colorB = 0.39999998f;
 				// The full offsets take grey exactly to blue: 0.498 - 0.3333 = 0.1647, 0.5019 +
@@ -3084,7 +3084,7 @@ public void setCam( Camera2Des2 c ){
 				float colorR = -0.3333f*aniDur*2.0f;
 				float colorG = 0.14899999f*aniDur*2.0f;
 				float colorB = 0.39999998f*aniDur*2.0f;
-				if(colorR > -0.3333f) colorR = -0.3333f;
+				if(colorR < -0.3333f) colorR = -0.3333f;
 				if(colorG > 0.14899999f) colorG = 0.14899999f;
 				if(colorB > 0.39999998f) colorB = 0.39999998f;
 				if(vibeset == 1)
@@ -3480,7 +3480,7 @@ public void setCam( Camera2Des2 c ){
 										}
 				// The early first redraw gives back the second it took, so the next redraw comes a
 				// full second later.
-				if (firststart && triger_sec>0.05f) {firststart=false;triger_sec+=1;}
+				if (firststart) {firststart=false; if (triger_sec<0) triger_sec+=1;}
 				
 			}
 		}
@@ -5717,7 +5717,7 @@ if(downTouchY != -1000)
 					// yields Infinity or NaN instead of throwing.
 					int numleft = (int) (left / set_sec);
 					float secleft = left - numleft * set_sec;
-					now_number = set_number - (track_flag1 + 1) - numleft;
+					now_number = (track_flag1 - 1) - numleft;
 					if (now_number < 1) {
 						now_number = 1;
 					}
@@ -5758,12 +5758,16 @@ if(downTouchY != -1000)
 		int osexc = sexc;
 		if(track_number==2)
 		{
-			// In two-track mode, only seconds beyond a positive trigtrack are counted in
-			// set_track1_sec steps. A trigtrack of zero or less leaves sexc whole.
-			int trigtrack = ((int) duration_sec + set_sec * (set_number - track_flag1 - 1 - now_number) - (int) (FULdurMin * 60 + FULdurtime));
+			// In two-track mode, trigtrack is the time left before question track_flag1. Only
+			// seconds beyond a positive trigtrack are counted in set_track1_sec steps, from the
+			// start of that question. A trigtrack of zero or less leaves sexc whole.
+			int trigtrack = set_sec * (track_flag1 - now_number) - (int) duration_sec;
 			if ((trigtrack - sexc) < 0) {
-				if(trigtrack>0)
+				if(trigtrack>0) {
 				sexc = sexc - trigtrack;
+				now_number = track_flag1;
+				duration_sec = 0;
+				}
 
 
 				float dt = (float) sexc / set_track1_sec;
