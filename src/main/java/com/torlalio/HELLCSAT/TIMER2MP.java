@@ -587,7 +587,7 @@ public class TIMER2MP {
 		// Integer division: c1min is whole minutes and the second number is the leftover seconds.
 		// For example, 2400 s gives 40 and 0, and 1830 s gives 30 and 30.
 		int c1min = fullc1sec/60;
-		c1FullTime.newText("총 "+Integer.toString(c1min)+"시간 "+ Integer.toString((fullc1sec-(c1min*60)))+"분", 20, 114, 114, 114, true, 600, 100);
+		c1FullTime.newText("총 "+Integer.toString(c1min)+"분 "+ Integer.toString((fullc1sec-(c1min*60)))+"초", 20, 114, 114, 114, true, 600, 100);
 	}
 
 	/**
@@ -1591,6 +1591,7 @@ public class TIMER2MP {
 		oneSEC += dT;
 		if(oneSEC >=1.0f)
 		{
+			oneSEC -= 1.0f;
 			leftSEC--;
 			totalSEC++;
 		}
@@ -4154,7 +4155,7 @@ public class TIMER2MP {
 					AODprocess();
 				}
 				
-				if((firststart)&&(triger_sec>0.05f)) {firststart=false; triger_sec+=1.0f;}
+				if(firststart) {firststart=false; if(triger_sec<0) triger_sec+=1.0f;}
 			}
 		}
 		
@@ -7642,24 +7643,24 @@ public class TIMER2MP {
     	   
     	  textDelete.newText("이 기록 삭제하기", 48, 192,35,35  ,  true, 720, 150);
     	
-    	  menuplate.setVertices(new float[]{ -(FULLW/720), 498, 0f,
-                    -(FULLW/720), -800f, 0f,
-                    FULLW/720+720, -800f, 0f,
-                    FULLW/720+720, 498, 0f });
+    	  menuplate.setVertices(new float[]{ -(FULLW-720)/2, 498, 0f,
+                    -(FULLW-720)/2, -800f, 0f,
+                    (FULLW-720)/2+720, -800f, 0f,
+                    (FULLW-720)/2+720, 498, 0f });
     	  menuplate.SetupImage();
     	  menuplate.SetupTriangle();
 
-    	  menuBTNstar.setVertices(new float[]{ -(FULLW/720), 447, 0f,
-                    -(FULLW/720), 300f, 0f,
-                    FULLW/720+720, 300f, 0f,
-                    FULLW/720+720, 447, 0f });
+    	  menuBTNstar.setVertices(new float[]{ -(FULLW-720)/2, 447, 0f,
+                    -(FULLW-720)/2, 300f, 0f,
+                    (FULLW-720)/2+720, 300f, 0f,
+                    (FULLW-720)/2+720, 447, 0f });
     	  menuBTNstar.SetupImage();
     	  menuBTNstar.SetupTriangle();
     	  
-    	  menuBTNdelete.setVertices(new float[]{ -(FULLW/720), 293, 0f,
-                    -(FULLW/720), 146f, 0f,
-                    FULLW/720+720, 146f, 0f,
-                    FULLW/720+720, 293, 0f });
+    	  menuBTNdelete.setVertices(new float[]{ -(FULLW-720)/2, 293, 0f,
+                    -(FULLW-720)/2, 146f, 0f,
+                    (FULLW-720)/2+720, 146f, 0f,
+                    (FULLW-720)/2+720, 293, 0f });
     	  menuBTNdelete.SetupImage();
     	  menuBTNdelete.SetupTriangle();
     	  // The 720-wide quad starts at 360 minus half the text width, so text 400 wide spans 160
@@ -7699,24 +7700,24 @@ public class TIMER2MP {
     	  {
     	  // These positions sit 60 below the ones built in menuOpened, so a yd of 60 matches the
     	  // layout the menu opens with.
-    	  menuplate.setVertices(new float[]{ -(FULLW/720), 438+yd, 0f,
-                    -(FULLW/720), -860f+yd, 0f,
-                    FULLW/720+720, -860f+yd, 0f,
-                    FULLW/720+720, 438+yd, 0f });
+    	  menuplate.setVertices(new float[]{ -(FULLW-720)/2, 438+yd, 0f,
+                    -(FULLW-720)/2, -860f+yd, 0f,
+                    (FULLW-720)/2+720, -860f+yd, 0f,
+                    (FULLW-720)/2+720, 438+yd, 0f });
     	  menuplate.SetupImage();
     	  menuplate.SetupTriangle();  
     	  
-    	  menuBTNstar.setVertices(new float[]{ -(FULLW/720), 387+yd, 0f,
-                    -(FULLW/720), 240f+yd, 0f,
-                    FULLW/720+720, 240f+yd, 0f,
-                    FULLW/720+720, 387+yd, 0f });
+    	  menuBTNstar.setVertices(new float[]{ -(FULLW-720)/2, 387+yd, 0f,
+                    -(FULLW-720)/2, 240f+yd, 0f,
+                    (FULLW-720)/2+720, 240f+yd, 0f,
+                    (FULLW-720)/2+720, 387+yd, 0f });
     	  menuBTNstar.SetupImage();
     	  menuBTNstar.SetupTriangle();
     	  
-    	  menuBTNdelete.setVertices(new float[]{ -(FULLW/720), 233+yd, 0f,
-                    -(FULLW/720), 86f+yd, 0f,
-                    FULLW/720+720, 86f+yd, 0f,
-                    FULLW/720+720, 233+yd, 0f });
+    	  menuBTNdelete.setVertices(new float[]{ -(FULLW-720)/2, 233+yd, 0f,
+                    -(FULLW-720)/2, 86f+yd, 0f,
+                    (FULLW-720)/2+720, 86f+yd, 0f,
+                    (FULLW-720)/2+720, 233+yd, 0f });
     	  menuBTNdelete.SetupImage();
     	  menuBTNdelete.SetupTriangle();
     	  
@@ -7763,7 +7764,7 @@ public class TIMER2MP {
                     float left=(sexc-tracktwoft);
                     int   numleft=(int)(left/set_sec);
                     float secleft=left-numleft*set_sec;                      
-                    now_number=set_number-(track_flag1+1)-numleft;
+                    now_number=set_number-(set_number-track_flag1+1)-numleft;
                     if(now_number<1)
                     {
                     	now_number=1;
@@ -7810,12 +7811,13 @@ public class TIMER2MP {
 	   */
 	  public void calcul2(int sexc)
 	  {
+          int sexcAll=sexc;
           
           if(track_number==2)
           {                           
                     // When the jump passes trigtrack, the part up to trigtrack (if positive) is
                     // taken off and the rest is counted in set_track1_sec sets.
-                    int   trigtrack=set_sec*(set_number-track_flag1-1)-(int)(FULdurMin*60+FULdurtime);
+                    int   trigtrack=set_sec*(track_flag1-1)-(int)(FULdurMin*60+FULdurtime);
                     
                     if(trigtrack-sexc < 0)      //예비 밀려나간 초를 일단 보충   
                     {
@@ -7830,8 +7832,7 @@ public class TIMER2MP {
                             if(duration_sec+sexc>=set_track1_sec)
                             { 
                                  now_number+=1;
-                              sexc-=duration_sec;
-                              duration_sec=sexc;
+                              duration_sec=duration_sec+sexc-set_track1_sec;
                             }
                             else
                             {
@@ -7863,8 +7864,7 @@ public class TIMER2MP {
                             if(duration_sec+sexc1>=set_sec)
                             { 
                                  now_number+=1;
-                              sexc1-=duration_sec;
-                              duration_sec=sexc1;
+                              duration_sec=duration_sec+sexc1-set_sec;
                             }
                             else
                             {
@@ -7893,8 +7893,7 @@ public class TIMER2MP {
                  if(duration_sec+sexc>=set_sec)
                  { 
                       now_number+=1;
-                   sexc-=duration_sec;
-                   duration_sec=sexc;
+                   duration_sec=duration_sec+sexc-set_sec;
                  }
                  else
                  {
@@ -7923,9 +7922,9 @@ public class TIMER2MP {
                enddurback=true;
           }      
 
-          // sexc is whatever the branch left of it: whole in the copy branch, reduced in the
-          // others. Fractions are dropped, so 27 min 10 s plus 75 gives 28 min 25 s.
-          float fsec=(FULdurMin*60+FULdurtime)+sexc;
+          // The whole away time is added to the total. Fractions are dropped, so 27 min 10 s
+          // plus 75 gives 28 min 25 s.
+          float fsec=(FULdurMin*60+FULdurtime)+sexcAll;
           int minmin= (int) (fsec)/60;
           int secsec=(int) ( fsec   -    (minmin*60));
 
