@@ -180,7 +180,7 @@ public class TIMERdata
 			sec = dursec - min * 60;
 			
 			T_Time[k] = new TextRenderer(mint, 720, 1280);
-			T_Time[k].newText(""+min+":"+sec, 30, 255, 255, 255, false, 243, 33);		
+			T_Time[k].newText(""+min+(sec < 10 ? ":0" : ":")+sec, 30, 255, 255, 255, false, 243, 33);		
 			
 			
 			int fullsec;
@@ -194,11 +194,11 @@ public class TIMERdata
 			
 			dursec = fullsec - dursec;
 			
-			min = dursec / 60;
-			sec = dursec - min * 60;
+			min = Math.abs(dursec) / 60;
+			sec = Math.abs(dursec) - min * 60;
 			
 			T_Value[k] = new TextRenderer(mint, 720, 1280);
-			T_Value[k].newText("-"+min+":"+sec, 23, 17, 168, 255, false, 243, 33);
+			T_Value[k].newText((dursec < 0 ? "+" : "-")+min+(sec < 10 ? ":0" : ":")+sec, 23, 17, 168, 255, false, 243, 33);
 			
 			
 			Log.d("timer", Integer_SubId[k] + " / "+ dursec + " / "+ ratio + " / ");
@@ -943,12 +943,11 @@ public class TIMERdata
 	public static void loadRecordId (int idOfSlot)
 	{
 		String baredd = mint.Load_data_Bared("p_rcd_"+Integer.toString(records[idOfSlot].id)+".prcd");
-		String bared[] = baredd.split("%");
+		String bared[] = baredd == null ? null : baredd.split("%");
+		records[idOfSlot].durTime = new int[records[idOfSlot].number];
 		
 		if (baredd != null)
 		{			
-			records[idOfSlot].durTime = new int[records[idOfSlot].number];
-			
 			for (int j = 0; j < records[idOfSlot].number; j++)
 				records[idOfSlot].durTime[j] = Integer.valueOf(bared[j]);
 		}
@@ -1481,7 +1480,7 @@ public class TIMERdata
 						
 						for ( ; c >= 0; c--)
 						{
-							unloadVertices (t, id);
+							unloadVertices (c, numofP-1-c);
 						}
 					}
 					
@@ -1648,7 +1647,7 @@ public class TIMERdata
 		PR_SET = null;
 		PR_SETSEC = null;
 		PR_DAY = null;
-		PR_DAY = null;
+		PR_DELAY = null;
 		PR_DELETE = null;
 		practice_star = null;
 	}
