@@ -71,10 +71,12 @@ public class TempData {
         }
         else if(dt[0].equals("NULL"))
         { // 해당 위치에 아무 틀도 지정 되지 않았을 경우.
-            // Only Title and set_number are reset here. The sec and track fields keep whatever
-            // they held before.
+            // Title, set_number and the track fields are reset here. set_sec keeps whatever it
+            // held before.
             Title = "빈 템플릿";
             set_number = 0;
+            set_track_trig = 0;
+            set_track_sec = 0;
         }
     }
 
