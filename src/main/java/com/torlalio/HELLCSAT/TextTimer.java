@@ -98,22 +98,22 @@ public class TextTimer {
 		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
 	}
 	/**
-	 * Every digit gets a 70x100 white bitmap drawn with baseline 0.
+	 * Every digit gets a 70x100 white bitmap drawn with its baseline at the bitmap bottom.
 	 */
 	public void bake(){
 		//////////////////////////////////////////////////////////////
 		//숫자 0부터 9까지 모두 만들기.
 		//////////////////////////////////////////////////////////////
-		makeTexture("0", 0, 255, 255, 255, 70, 100,num0);
-		makeTexture("1", 0, 255, 255, 255, 70, 100,num1);
-		makeTexture("2", 0, 255, 255, 255, 70, 100,num2);
-		makeTexture("3", 0, 255, 255, 255, 70, 100,num3);
-		makeTexture("4", 0, 255, 255, 255, 70, 100,num4);
-		makeTexture("5", 0, 255, 255, 255, 70, 100,num5);
-		makeTexture("6", 0, 255, 255, 255, 70, 100,num6);
-		makeTexture("7", 0, 255, 255, 255, 70, 100,num7);
-		makeTexture("8", 0, 255, 255, 255, 70, 100,num8);
-		makeTexture("9", 0, 255, 255, 255, 70, 100,num9);
+		makeTexture("0", 100, 255, 255, 255, 70, 100,num0);
+		makeTexture("1", 100, 255, 255, 255, 70, 100,num1);
+		makeTexture("2", 100, 255, 255, 255, 70, 100,num2);
+		makeTexture("3", 100, 255, 255, 255, 70, 100,num3);
+		makeTexture("4", 100, 255, 255, 255, 70, 100,num4);
+		makeTexture("5", 100, 255, 255, 255, 70, 100,num5);
+		makeTexture("6", 100, 255, 255, 255, 70, 100,num6);
+		makeTexture("7", 100, 255, 255, 255, 70, 100,num7);
+		makeTexture("8", 100, 255, 255, 255, 70, 100,num8);
+		makeTexture("9", 100, 255, 255, 255, 70, 100,num9);
 
 	}	
 	/**
@@ -135,6 +135,7 @@ public class TextTimer {
 		paint.setAntiAlias(true);
 		paint.setColor(Color.rgb(R, G, B));		
 		txnu.Width = (float)paint.measureText(str); // 넓이 구하기
+		mywidth = txnu.Width;
 		if (auto_resize_trig > 1){//자동리사이즈 0,1이 아니면...
 			autRez(paint, size, str);//실행.
 		}
