@@ -15,7 +15,7 @@ import java.net.URL;
  * isLoaded is true.
  */
 public class ThreadRunnable extends Thread{
-	boolean isLoaded = false;
+	volatile boolean isLoaded = false;
 
 	Bitmap bitmap;
 	URL image = null;
@@ -31,12 +31,20 @@ public class ThreadRunnable extends Thread{
 			   }
 		try{
 			HttpURLConnection conn = (HttpURLConnection)image.openConnection();
+            try {
             conn.setDoInput(true);
             conn.connect();  
             InputStream is = conn.getInputStream();
+            try {
             // decodeStream returns null for data it cannot decode.
             bitmap = BitmapFactory.decodeStream(is);
-            isLoaded = true;
+            } finally {
+                is.close();
+            }
+            } finally {
+                conn.disconnect();
+            }
+            isLoaded = bitmap != null;
 			}catch( IOException ex){
 			isLoaded = false; // 있으면 true 아니면 false
 			Log.d("코연시","FTP에서 이미지를 불러오지 못했습니다.");
@@ -46,7 +54,9 @@ public class ThreadRunnable extends Thread{
 	 * A recycled bitmap can no longer be drawn.
 	 */
 	public void DisableImage(){
-		bitmap.recycle();
+		if (bitmap != null) {
+			bitmap.recycle();
+		}
 		
 	}
 }
