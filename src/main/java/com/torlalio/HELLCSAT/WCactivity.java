@@ -1832,7 +1832,7 @@ V_itemdes.setVertices(new float[] {
 			vBounce3 = 0;
 		
 		
-		if(durTime >= 12 )
+		if(durTime >= 12 && durTime < 16)
 		{
 			// The plate half-height grows to 640, so it covers 0 to 1280. Tall screens multiply it
 			// by 1.5, giving 960 around y 640.
@@ -1933,6 +1933,8 @@ V_itemdes.setVertices(new float[] {
 			
 			if(durTime > 30.2f)
 			vPlate = backbezier.returnCubic(1, dt, 3)*640;
+			else
+			vPlate = 0;
 			if(vPlate > 640)
 				vPlate = 640;
 			
@@ -2466,11 +2468,11 @@ V_itemdes.setVertices(new float[] {
 					rBa = 0.5f+(aniDur-0f);
 					
 						
-				}
 					if(aniDur >= 0.5){
 						aniSelect = 0;
 						aniDur = -1;
 						}
+				}
 		}
 		return rBa;
 	}
