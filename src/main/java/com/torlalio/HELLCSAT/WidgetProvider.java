@@ -219,7 +219,7 @@ public class WidgetProvider extends AppWidgetProvider {
 		try {
 			FileInputStream fis = con.getApplicationContext().openFileInput(NSDfile);
 			byte[] data = new byte[fis.available()];
-			while (fis.read(data) != -1) {
+			while (data.length > 0 && fis.read(data) != -1) {
 			}
 			fis.close();
 			strStreamData = new String(data);
