@@ -228,7 +228,7 @@ public class toEBS {
       TESTRECT = new Rectangle(0,100, 720, 50);
       plus = new Rectangle(559,609, 100, 100);
       minus = new Rectangle(56,609, 100, 100);
-      pickerPlate = new Rectangle((720-FWIDTH)/2,457, 1500, 412);
+      pickerPlate = new Rectangle((720-FWIDTH)/2,457, FWIDTH, 412);
    }   
    
    public void enterAnimation(float ani) {
@@ -634,7 +634,7 @@ public class toEBS {
          OverlapTester.pointInRectangle(TESTRECT, touchPoint);
    }
      else if (picker) {
-        if(minusdrag<.5f||plusdrag<.5f) {
+        if(minusdrag<.5f&&plusdrag<.5f) {
            // Inside the plate, only taps on the minus or plus rectangles change the year. Any
            // other point on the plate leaves the picker open.
            if(OverlapTester.pointInRectangle(pickerPlate, touchPoint)) {
