@@ -200,7 +200,7 @@ public float[] returnMatrix()
             Matrix.setIdentityM(mrotateView, 0);
             Matrix.setRotateM(mrotateView, 0, 18.0f,0.0f,0.0f,1.0f);
             Matrix.setIdentityM(mtransitionA, 0);
-        }
+        } else { Matrix.setIdentityM(mrotateView, 0); Matrix.setIdentityM(mtransitionA, 0); }
         // calculate projection and view matrix
         Matrix.multiplyMM(mtransition, 0, mtransitionA, 0, mrotateView, 0);
         Matrix.multiplyMM(mtrxProjectionAndView, 0, mtrxView, 0, mtransition, 0);
@@ -249,7 +249,7 @@ public float[] returnMatrix()
             Matrix.setIdentityM(mrotateView, 0);
             Matrix.setRotateM(mrotateView, 0, 18.0f,0.0f,0.0f,1.0f);
             Matrix.setIdentityM(mtransitionA, 0);
-        }
+        } else { Matrix.setIdentityM(mrotateView, 0); Matrix.setIdentityM(mtransitionA, 0); }
         // calculate projection and view matrix
         Matrix.multiplyMM(mtransition, 0, mtransitionA, 0, mrotateView, 0);
         Matrix.multiplyMM(mtrxProjectionAndView, 0, mtrxView, 0, mtransition, 0);
@@ -282,7 +282,7 @@ public float[] returnMatrix()
             Matrix.setIdentityM(mrotateView, 0);
             Matrix.setRotateM(mrotateView, 0, 18.0f,0.0f,0.0f,1.0f);
             Matrix.setIdentityM(mtransitionA, 0);
-        }
+        } else { Matrix.setIdentityM(mrotateView, 0); Matrix.setIdentityM(mtransitionA, 0); }
         // calculate projection and view matrix
         Matrix.multiplyMM(mtransition, 0, mtransitionA, 0, mrotateView, 0);
         Matrix.multiplyMM(mtrxProjectionAndView, 0, mtrxView, 0, mtransition, 0);
