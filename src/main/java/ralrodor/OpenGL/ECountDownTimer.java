@@ -22,6 +22,8 @@ public abstract class ECountDownTimer {
 
 	private long mStopTimeInFuture;
 
+	private volatile boolean mCancelled = false;
+
 	/**
 	 * @param millisInFuture
 	 *            The number of millis in the future from the call to
@@ -55,6 +57,7 @@ public abstract class ECountDownTimer {
 	 */
 	public final void cancel() {
 		// Removes only queued messages; a handleMessage already running completes.
+		mCancelled = true;
 		mHandler.removeMessages(MSG);
 	}
 
@@ -62,6 +65,7 @@ public abstract class ECountDownTimer {
 	 * Start the countdown.
 	 */
 	public synchronized final ECountDownTimer start() {
+		mCancelled = false;
 
 		// With a non-positive length, onFinish runs synchronously inside start and onTick never
 		// runs.
@@ -113,6 +117,10 @@ public abstract class ECountDownTimer {
 				} else {
 					long lastTickStart = SystemClock.elapsedRealtime();
 					onTick(millisLeft);
+
+					if (mCancelled) {
+						return;
+					}
 
 					// take into account user's onTick taking time to execute
 					long delay = lastTickStart + mCountdownInterval
