@@ -89,6 +89,7 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.IUnityBannerListener;
 import com.unity3d.services.banners.UnityBanners;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -96,6 +97,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
@@ -202,6 +204,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
     public String namet = null;
     public boolean nameChanged = false;
     EditText nameee;
+    private TextWatcher nameeeWatcher;
 
     /**
      * Created while the activity is built on the main thread, so ShowAdmobBanner can be called
@@ -563,7 +566,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(getApplicationContext(), height, Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), Integer.toString(height), Toast.LENGTH_LONG).show();
                             }
                         });
 
@@ -797,7 +800,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
             FileInputStream fis = openFileInput(subF);
             // The buffer is sized by available(), and the whole file is expected to fit in it.
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (fis.read(data) > 0) {
             }
             fis.close();
             bared = new String(data);
@@ -1235,6 +1238,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         } else if (integ == 201) {
             // Replaces the receiver object. The new one updates only btrM, not btrLV, btrSC or
             // btrPL.
+            final BroadcastReceiver oldReceiver = Breceiver;
             Breceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, android.content.Intent intent) {
@@ -1245,6 +1249,11 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                     }
                 }
             };
+            try {
+                unregisterReceiver(oldReceiver);
+                registerReceiver(Breceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            } catch (IllegalArgumentException e) {
+            }
         } else if (integ == 300) {
             runOnUiThread(new Runnable() {
 
@@ -1296,7 +1305,8 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                     nameee.setVisibility(View.VISIBLE);
                     nameee.bringToFront();
                     nameee.requestFocus();
-                    nameee.addTextChangedListener(new TextWatcher() {
+                    nameee.removeTextChangedListener(nameeeWatcher);
+                    nameeeWatcher = new TextWatcher() {
 
                         public void afterTextChanged(Editable s) {
 
@@ -1316,7 +1326,8 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                         }
-                    });
+                    };
+                    nameee.addTextChangedListener(nameeeWatcher);
                     nameee.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     nameee.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                         @Override
@@ -1430,7 +1441,8 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                     nameee.setVisibility(View.VISIBLE);
                     nameee.bringToFront();
                     nameee.requestFocus();
-                    nameee.addTextChangedListener(new TextWatcher() {
+                    nameee.removeTextChangedListener(nameeeWatcher);
+                    nameeeWatcher = new TextWatcher() {
 
                         public void afterTextChanged(Editable s) {
 
@@ -1450,7 +1462,8 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                         }
-                    });
+                    };
+                    nameee.addTextChangedListener(nameeeWatcher);
                     nameee.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     nameee.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
@@ -1875,7 +1888,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
             String INYE = TitleName + ".inye";
             FileInputStream fis = openFileInput(INYE);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (fis.read(data) > 0) {
             }
             fis.close();
             tmp = new String(data);
@@ -1915,11 +1928,9 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         String file = "SUNEONG.ASM";
         try {
             FileInputStream fis = openFileInput(file);
-            byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
-            }
-            fis.close();
-            tmp = new String(data); //: NOYANG || 현재 상태 : NOYANG // 분리는 \n기준으로
+            ObjectInputStream ois = new ObjectInputStream(fis);
+            tmp = (String) ois.readObject(); //: NOYANG || 현재 상태 : NOYANG // 분리는 \n기준으로
+            ois.close();
         } catch (Exception e) {
             Log.e("불러오기 에러", e.toString());
         }
@@ -1931,11 +1942,9 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         String file = "SUNEONG.ASM";
         try {
             FileInputStream fis = openFileInput(file);
-            byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
-            }
-            fis.close();
-            tmp = new String(data);
+            ObjectInputStream ois = new ObjectInputStream(fis);
+            tmp = (String) ois.readObject();
+            ois.close();
             Log.d("load", tmp);
         } catch (Exception e) {
             Log.e("불러오기 에러", e.toString());
@@ -2002,7 +2011,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         try {
             FileInputStream fis = openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (fis.read(data) > 0) {
             }
             fis.close();
             tmp = new String(data);
@@ -2029,7 +2038,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         try {
             FileInputStream fis = openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (fis.read(data) > 0) {
             }
             fis.close();
             tmp = new String(data);
@@ -2087,7 +2096,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         try {
             FileInputStream fis = openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (fis.read(data) > 0) {
             }
             fis.close();
             tmp = new String(data);
@@ -2113,7 +2122,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         try {
             FileInputStream fis = openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (fis.read(data) > 0) {
             }
             fis.close();
             tmp = new String(data);
@@ -2140,7 +2149,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         try {
             FileInputStream fis = openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (fis.read(data) > 0) {
             }
             fis.close();
             tmp = new String(data);
@@ -2206,7 +2215,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         try {
             FileInputStream fis = openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (fis.read(data) > 0) {
             }
             fis.close();
             tmp[0] = new String(data);
@@ -2216,7 +2225,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
             if (t == true) {
                 FileInputStream fios = openFileInput("FOOLset.csat");
                 byte[] dataa = new byte[fios.available()];
-                while (fios.read(dataa) != -1) {
+                while (fios.read(dataa) > 0) {
                 }
                 fios.close();
                 tmp[1] = new String(dataa);
@@ -2249,7 +2258,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         try {
             FileInputStream fis = openFileInput(NSDfile);
             byte[] data = new byte[fis.available()];
-            while (fis.read(data) != -1) {
+            while (fis.read(data) > 0) {
             }
             fis.close();
             tmp = new String(data);
@@ -2445,10 +2454,12 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean permit = checkPermit();
             if (permit == true) {
+                InputStream in = null;
+                FileOutputStream fos = null;
                 try {
                     if(checkAvailable()){
                         if(checkWritable()){
-                            InputStream in = getFileIO().readAsset(srcfileName);
+                            in = getFileIO().readAsset(srcfileName);
                             // Buffer sized by available() and filled by one read. The asset is
                             // expected to arrive in full.
                             byte[] buffer = new byte[in.available()];
@@ -2461,7 +2472,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                                 path.mkdir();
                             }
                             file = new File(dirPath + "/" +destFileName);
-                            FileOutputStream fos = new FileOutputStream(file);
+                            fos = new FileOutputStream(file);
                             fos.write(buffer);
                             efMSG=destFileName;
                             MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
@@ -2479,6 +2490,8 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                     }
                 }catch (IOException ex){
                 }finally {
+                    closeQuietly(in);
+                    closeQuietly(fos);
                     // failure is decided only when a File was created. When storage is missing or
                     // read-only, the result stays 1 and the error is carried only by efMSG.
                     if (file != null) {
@@ -2493,10 +2506,12 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                 no_permission=true;
             }
         }else{
+            InputStream in = null;
+            FileOutputStream fos = null;
             try {
                 if(checkAvailable()){
                     if(checkWritable()){
-                        InputStream in = getFileIO().readAsset(srcfileName);
+                        in = getFileIO().readAsset(srcfileName);
                         byte[] buffer = new byte[in.available()];
                         in.read(buffer);
 
@@ -2506,7 +2521,7 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                             path.mkdir();
                         }
                         file = new File(dirPath + "/" +destFileName);
-                        FileOutputStream fos = new FileOutputStream(file);
+                        fos = new FileOutputStream(file);
                         fos.write(buffer);
                         efMSG=destFileName;
                         MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
@@ -2524,6 +2539,8 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
                 }
             }catch (IOException ex){
             }finally {
+                closeQuietly(in);
+                closeQuietly(fos);
                 if (file != null) {
                     if (file.exists()) {
                         failure=false;
@@ -2545,6 +2562,15 @@ public abstract class Mint extends Activity implements Game, GLSurfaceView.Rende
         }
 
         return returnstatement;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+            }
+        }
     }
 
     /* Checks if external storage is available for read and write */
