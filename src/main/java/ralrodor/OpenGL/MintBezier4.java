@@ -76,7 +76,7 @@ public class MintBezier4 {
 		// The point is evaluated before progress advances. Once progress reaches or passes 1, it
 		// is pinned to 1 and finished is set.
 		if (progress != 1 && progress <= 1)
-			progress += accur;
+			progress = Math.min(progress + accur, 1.0f);
 		else {
 			progress = 1;
 			finished = true;
@@ -134,7 +134,7 @@ public class MintBezier4 {
 		float val = 1.0f;
 		if(time < timee)
 		{
-			float timef = correctionX(time);
+			float timef = correctionX(time / timee);
 			val = BezierY(timef);
 		}
 		return val;
@@ -154,7 +154,7 @@ public class MintBezier4 {
 		float val = 1.0f;
 		if(time < timee)
 		{
-			float timef = correctionX(time);
+			float timef = correctionX(time / timee);
 			val = BezierY(timef);
 		}
 		return val;
@@ -174,7 +174,7 @@ public class MintBezier4 {
 		float val = 1.0f;
 		if(time < timee)
 		{
-			float timef = correctionX(time);
+			float timef = correctionX(time / timee);
 			val = BezierY(timef);
 		}
 		return val;
