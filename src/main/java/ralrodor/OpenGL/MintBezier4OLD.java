@@ -66,7 +66,7 @@ public class MintBezier4OLD {
 		// Evaluates first, then advances. At or past 1, progress is pinned to 1 and finished is
 		// set.
 		if (progress != 1 && progress <= 1)
-			progress += accur;
+			progress = Math.min(progress + accur, 1.0f);
 		else {
 			progress = 1;
 			finished = true;
