@@ -41,8 +41,10 @@ import com.torlalio.HELLCSAT.Ddayer;
 import com.torlalio.HELLCSAT.R;
 import com.torlalio.HELLCSAT.WidgetProvider;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.HttpURLConnection;
 import java.util.List;
@@ -108,6 +110,7 @@ public abstract class MintWC extends Activity implements Game, GLSurfaceView.Ren
 	public String namet = null;
 	public String nameTT = "김개똥";
 	EditText nameee;
+	private TextWatcher nameWatcher;
 	public boolean nameChanged = false; 
 	
 	
@@ -477,7 +480,7 @@ public abstract class MintWC extends Activity implements Game, GLSurfaceView.Ren
 	// 1이면 이름 입력창 표시, 2면 숨김
 	@Override
 	public void ShowHideWeb(int integ) {
-		// Each call with 1 registers another text watcher and editor listener on the same field.
+		// Each call with 1 replaces the text watcher and editor listener on the same field.
 		if(integ == 1) {
 			runOnUiThread(new Runnable() {
 				@Override
@@ -486,7 +489,8 @@ public abstract class MintWC extends Activity implements Game, GLSurfaceView.Ren
 					nameee.setVisibility(View.VISIBLE);
 					nameee.bringToFront();
 					nameee.requestFocus();
-					nameee.addTextChangedListener(new TextWatcher() {
+					if(nameWatcher != null) nameee.removeTextChangedListener(nameWatcher);
+					nameWatcher = new TextWatcher() {
 						@Override
 						public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
@@ -503,7 +507,8 @@ public abstract class MintWC extends Activity implements Game, GLSurfaceView.Ren
 
 						@Override
 						public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-					});
+					};
+					nameee.addTextChangedListener(nameWatcher);
 					nameee.setImeOptions(EditorInfo.IME_ACTION_DONE);
 					nameee.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 						@Override
@@ -806,7 +811,7 @@ public abstract class MintWC extends Activity implements Game, GLSurfaceView.Ren
 			FileInputStream fis=openFileInput(INYE); 
 
 			byte[] data = new byte[fis.available()]; 
-			while (fis.read(data) != -1) {;} 
+			while (fis.read(data) > 0) {;} 
 
 			fis.close();
 
@@ -858,11 +863,11 @@ String file = "SUNEONG.ASM";
             FileInputStream fis=openFileInput(file); 
 
             byte[] data = new byte[fis.available()]; 
-            while (fis.read(data) != -1) {;} 
+            while (fis.read(data) > 0) {;} 
 
             fis.close();
 
-            tmp= new String(data);
+            tmp= (String) new ObjectInputStream(new ByteArrayInputStream(data)).readObject();
        
         } catch (Exception e) {
             Log.e("불러오기 에러", e.toString());
@@ -878,11 +883,11 @@ String file = "SUNEONG.ASM";
             FileInputStream fis=openFileInput(file); 
 
             byte[] data = new byte[fis.available()]; 
-            while (fis.read(data) != -1) {;} 
+            while (fis.read(data) > 0) {;} 
 
             fis.close();
 
-            tmp= new String(data);
+            tmp= (String) new ObjectInputStream(new ByteArrayInputStream(data)).readObject();
           Log.d("load",tmp);
         } catch (Exception e) {
             Log.e("불러오기 에러", e.toString());
@@ -964,7 +969,7 @@ String file = "SUNEONG.ASM";
 	            FileInputStream fis=openFileInput(NSDfile); 
 
 	            byte[] data = new byte[fis.available()]; 
-	            while (fis.read(data) != -1) {;} 
+	            while (fis.read(data) > 0) {;} 
 
 	            fis.close();
 
@@ -1000,7 +1005,7 @@ String file = "SUNEONG.ASM";
 		            FileInputStream fis=openFileInput(NSDfile); 
 
 		            byte[] data = new byte[fis.available()]; 
-		            while (fis.read(data) != -1) {;} 
+		            while (fis.read(data) > 0) {;} 
 
 		            fis.close();
 
