@@ -29,7 +29,7 @@ public class MoveArtist {
 		// A fresh curve restarts its clock at 0, so the next run begins at the start of the
 		// easing.
 		bezier = new MintBezier4();
-		bezier.cubicBezier(1, x1, y1, x2, y2);
+		bezier.cubicBezier(duration, x1, y1, x2, y2);
 	}
 
 	public void setAnimation(float x, float y) {
