@@ -198,7 +198,11 @@ public class TextRenderer{
         mPaint.getTextBounds(text, 0, text.length(), bounds);
         mywidth = mPaint.measureText(text2);
         if(auto_resize_trig>1){
-            autRez(mPaint,Size,text);
+            // The wider line drives the shrinking; mywidth then holds the second line's width.
+            String wider = mPaint.measureText(text2) > mPaint.measureText(text) ? text2 : text;
+            mywidth = mPaint.measureText(wider);
+            autRez(mPaint,Size,wider);
+            mywidth = mPaint.measureText(text2);
         }
 
         Bitmap bitmap = Bitmap.createBitmap(Width, Height, Bitmap.Config.ARGB_8888);
@@ -439,9 +443,9 @@ public class TextRenderer{
         mPaint.setAntiAlias(true);
         mPaint.setColor(Color.rgb(Rc, Gc, Bc));
         
-        // Words are split only on single spaces, and list2 holds at most 20 lines.
+        // Words are split only on single spaces, and list2 holds at most one line per word.
         String []list = text.split(" ");
-        String list2[] = new String[20];
+        String list2[] = new String[list.length];
         int length = list.length;
         
         float top=0,TxtW;
@@ -454,8 +458,9 @@ public class TextRenderer{
         while(i<length){
             if(i!=0)myheight+=5;
             TxtW=0;
-            // Adds words while the line so far plus the next word stays under WidthOfText.
-            while(TxtW+mPaint.measureText(list[i]) < WidthOfText){
+            // Adds words while the line so far plus the next word stays under WidthOfText; the
+            // first word of a line is always taken.
+            while(list2[listC2]==null || TxtW+mPaint.measureText(list[i]) < WidthOfText){
                 TxtW+=mPaint.measureText(list[i]) + len;
                 if(list2[listC2]==null)list2[listC2]=list[i]+" "; else list2[listC2]+=list[i]+" ";
                 i++;
@@ -472,8 +477,8 @@ public class TextRenderer{
         Bitmap bitmap = Bitmap.createBitmap(WidthOfText,myheight, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap);
         float newT;
-        // The loop runs one slot past the last filled line; the null check skips that slot.
-        for(int r=0; r<=listC2; r++){
+        // The loop covers each filled line.
+        for(int r=0; r<listC2; r++){
             newT=top;
             if(r>0)newT+=(Height+5)*r;
             if(list2[r]!=null)canvas.drawText(list2[r], 0, newT, mPaint);
