@@ -95,7 +95,7 @@ public class Vertices {
         //TEXTURE
         mTexCoords = GLES20.glGetAttribLocation(Mintmizer.sp_Image, "a_texCoord");
         GLES20.glEnableVertexAttribArray(mTexCoords);
-        GLES20.glVertexAttribPointer   (mTexCoords, 2,  GLES20.GL_FLOAT, false, 0, TextureVertices);
+        GLES20.glVertexAttribPointer   (mTexCoords, 2,  GLES20.GL_SHORT, false, 0, TextureVertices);
 
         //VIEW
         int number = GLES20.glGetUniformLocation(Mintmizer.sp_Image, "uMVPMatrix");
