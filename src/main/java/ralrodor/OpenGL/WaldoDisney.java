@@ -25,7 +25,7 @@ public class WaldoDisney {
 	public void Musics(ArrayList<WaldoDisney> arr){
 		//Album names list
 		String[] columns;
-		columns = new String[] {"distinct replace(_data._display_name, '')","album"};
+		columns = new String[] {"distinct replace(_data, _display_name, '')","album"};
 		String where = MediaStore.Audio.Media.IS_MUSIC + " != 0";
 	    Uri musicUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;  
 	    Cursor c = resolver.query(    
