@@ -10,6 +10,7 @@ import android.opengl.GLES20;
 import android.util.Log;
 
 import java.io.FileInputStream;
+import java.io.ObjectInputStream;
 import java.util.List;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -140,18 +141,10 @@ public class EngineAttach extends Mint {
         String tmp = "";
             try {
                 FileInputStream fis = openFileInput(file);
-                // The buffer is sized from available() and the loop keeps reading because one read
-                // may return fewer bytes.
-                byte[] data = new byte[fis.available()];
-                int offset = 0;
-                int read;
-                while (offset < data.length
-                        && (read = fis.read(data, offset, data.length - offset)) != -1) {
-                    offset += read;
-                }//파일로 부터 읽어오기
-                fis.close();
-                // Decoded with the platform default charset.
-                tmp = new String(data);
+                // Save writes the text with ObjectOutputStream, so it is read back the same way.
+                ObjectInputStream ois = new ObjectInputStream(fis);
+                tmp = (String) ois.readObject();
+                ois.close();
                 Log.d("load", tmp);
 
             } catch (Exception e) {
