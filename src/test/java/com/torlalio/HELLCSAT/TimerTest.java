@@ -211,6 +211,24 @@ public class TimerTest {
     }
 
     @Test
+    public void twoTrackTimerComingBackPastTheSwitchCountsOnInTheSecondTrack() throws Exception {
+        write("t_quicknext.htr", "complete");
+        write("t2mtempA.csat", "1000&Two&10&60&4&30&END");   // 10 questions: 1-3 of 1:00, then 0:30 from 4 on
+        Driver d = Driver.onMain(StateFiles.inDays(9)).tap(100, 90);
+        TIMER2M t = d.main().t2m;
+        openTemplates(d);
+        d.tap(150, 410).frames(20);
+        assertEquals(Arrays.asList(2, 4, 30), Arrays.asList(t.track_number, t.track_flag1, t.set_track1_sec));
+        d.tap(360, 500).frames(15);                  // start, 1.5 s into question 1
+        assertEquals(3, t.state);
+        leave(d);
+        awayFor(d, 250);   // 251.5 s in all: question 4 starts at 180 s, question 6 at 240 s
+        comeBack(d);
+        assertEquals(6, t.now_number);
+        assertEquals(11.5, t.duration_sec, 1);
+    }
+
+    @Test
     public void templateKeepsItsTitleAndSettingsForTheNextStart() throws Exception {
         write("t2mCards.csat", "CARD0&90&10&0&0&Mock&CARD1&0&0&0&0&x&CARD2&0&0&0&0&y&ENDFILE");
         Driver d = Driver.onMain(StateFiles.inDays(9)).tap(100, 90);
