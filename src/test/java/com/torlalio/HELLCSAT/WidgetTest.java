@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,6 +57,22 @@ public class WidgetTest {
         widgetPrefs("1.0", "1.0");
         int id2 = widgets.createWidget(WidgetProvider.class, R.layout.widget);
         assertEquals("D-30", textOf(id2, R.id.textView1, "D-30"));
+    }
+
+    @Test
+    public void lickingWidgetResizedToItsLargestSizeKeepsItsCountAndSize() throws Exception {
+        StateFiles.writeState(app, false, true, StateFiles.inDays(12));
+        widgetPrefs("1.0", "0.0");
+        int id = placeDiaWidget();
+        app.getSharedPreferences("DWidg", Context.MODE_PRIVATE).edit().putString("WID" + id, "8").commit();
+        Bundle largest = new Bundle();
+        largest.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 400);
+        largest.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 250);
+        new DiaProvider().onAppWidgetOptionsChanged(app, AppWidgetManager.getInstance(app), id, largest);
+        assertEquals("d-12", textOf(id, R.id.textView1, "d-12"));
+
+        widgets.getViewFor(id).findViewById(R.id.imageView16).performClick();   // a tap asks for the sticker in x4
+        assertEquals("4", shadowOf(app).getBroadcastIntents().get(0).getStringExtra("clicked3"));
     }
 
     @Test
