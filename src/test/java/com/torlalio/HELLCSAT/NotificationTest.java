@@ -36,11 +36,18 @@ public class NotificationTest {
         return n;
     }
 
+    /** Receivers registered for the date change; each start of a service must leave one. */
+    private long dateChangeReceivers() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .filter(w -> w.intentFilter.hasAction(Intent.ACTION_DATE_CHANGED)).count();
+    }
+
     @Test
     public void dDayServicePostsTheDaysLeft() throws Exception {
         StateFiles.writeState(app, true, false, StateFiles.inDays(45));
         Robolectric.buildService(OFFNotificationManager.class, new Intent(app, OFFNotificationManager.class))
-                .create().startCommand(0, 1);
+                .create().startCommand(0, 1).startCommand(0, 2);   // started again, as a settings change does
+        assertEquals(1, dateChangeReceivers());
         Notification n = awaitNotification(2016, "45일 남았습니다");
         assertEquals("45일 남았습니다", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("목표 까지", n.extras.getString(Notification.EXTRA_TEXT));
@@ -51,7 +58,8 @@ public class NotificationTest {
     public void alertModeToastsTheDaysLeftOnATimeTick() throws Exception {
         StateFiles.writeState(app, true, true, StateFiles.inDays(7));
         Robolectric.buildService(NotificationManager.class, new Intent(app, NotificationManager.class))
-                .create().startCommand(0, 1);
+                .create().startCommand(0, 1).startCommand(0, 2);
+        assertEquals(1, dateChangeReceivers());
         assertNotNull(awaitNotification(2016, "7일 남았습니다"));
         for (int i = 0; i < 1000 && ShadowToast.getTextOfLatestToast() == null; i++) {
             app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
@@ -80,5 +88,6 @@ public class NotificationTest {
         Notification n = notifications.getNotification(2002);
         assertEquals("2분타이머", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("타이머가 종료되었습니다", n.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("ANTHWTSCLW", n.getChannelId());   // vibration off (no toggle file): the silent channel it creates
     }
 }
