@@ -193,6 +193,8 @@ public class MainScreenTest {
         assertEquals(10, d.tap(623, 90).frames(15).main().ScreenMode);
         d.tap(650, 1197).frames(15);   // store, its close button
         assertEquals(1, d.main().ScreenMode);
+        d.tap(623, 90).frames(15).back().frames(2);   // store, back key
+        assertEquals(1, d.main().ScreenMode);
 
         assertEquals(false, d.main().process_pressed_back());
         d.back();
