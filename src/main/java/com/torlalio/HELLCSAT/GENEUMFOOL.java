@@ -410,7 +410,7 @@ BTN_SIPAL.SetupTriangle();
 		{
 				// Type 0 arms a button, type 2 disarms it when the finger slides off, and type 1
 				// acts on whichever button is still armed. Every release clears the armed flags.
-				if (event.type==0)
+				if (event.type==Input.TouchEvent.TOUCH_DOWN)
 				{
 					if(OverlapTester.pointInRectangle(REC_SET, touchPoint ))
 					{
@@ -422,14 +422,14 @@ BTN_SIPAL.SetupTriangle();
 					{
 						effecttouch();
 					}
-				}else if (event.type==2)
+				}else if (event.type==Input.TouchEvent.TOUCH_DRAGGED)
 				{
 					if(!OverlapTester.pointInRectangle(REC_SET, touchPoint ))
 					{TOU_SET=false;}
 					if(!OverlapTester.pointInRectangle(REC_NOTI, touchPoint ))
 					{TOU_NOTI=false;}
 				}
-				else if (event.type==1)
+				else if (event.type==Input.TouchEvent.TOUCH_UP)
 				{
 					if(TOU_SET==true)
 					{
@@ -533,7 +533,7 @@ BTN_SIPAL.SetupTriangle();
 		
 		else if (statedata==2)
 			{
-				if (event.type==0)
+				if (event.type==Input.TouchEvent.TOUCH_DOWN)
 				{
 					if(OverlapTester.pointInRectangle(REC_CLOSE, touchPoint ))
 					{
@@ -545,14 +545,14 @@ BTN_SIPAL.SetupTriangle();
 					{
 						effecttouch();
 					}
-				}else if (event.type==2)
+				}else if (event.type==Input.TouchEvent.TOUCH_DRAGGED)
 				{
 					if(!OverlapTester.pointInRectangle(REC_CLOSE, touchPoint ))
 					{TOU_CLOSE=false;}
 					if(!OverlapTester.pointInRectangle(REC_SIPAL, touchPoint ))
 					{TOU_SIPAL=false;}
 				}
-				else if (event.type==1)
+				else if (event.type==Input.TouchEvent.TOUCH_UP)
 				{
 					if(TOU_CLOSE==true)
 					{
@@ -607,7 +607,7 @@ BTN_SIPAL.SetupTriangle();
 				}
 			}else if (statedata==10)
 			{
-				if (event.type==1)
+				if (event.type==Input.TouchEvent.TOUCH_UP)
 				{
 					if(OverlapTester.pointInRectangle(R_HAPPY, touchPoint ))
 					{
@@ -618,7 +618,7 @@ BTN_SIPAL.SetupTriangle();
 				}
 			}else if (statedata==11)
 			{
-				if (event.type==1)
+				if (event.type==Input.TouchEvent.TOUCH_UP)
 				{
 					if(OverlapTester.pointInRectangle(R_NAME, touchPoint ))
 					{
@@ -631,20 +631,20 @@ BTN_SIPAL.SetupTriangle();
 			{
 				if(statedata==50)
 				{
-					if (event.type==1)
+					if (event.type==Input.TouchEvent.TOUCH_UP)
 					{
 						statedata=51;
 					}
 				}else if(statedata==51)
 				{
-					if (event.type==1)
+					if (event.type==Input.TouchEvent.TOUCH_UP)
 					{
 						statedata=52;
 					}
 					
 				}else if(statedata==52)
 				{
-					if (event.type==1)
+					if (event.type==Input.TouchEvent.TOUCH_UP)
 					{
 						statedata=1;
 						Assets.LoadFOOL(mint, 51);
@@ -652,7 +652,7 @@ BTN_SIPAL.SetupTriangle();
 				}
 			}else if(statedata==60)
 			{
-				if (event.type==1)
+				if (event.type==Input.TouchEvent.TOUCH_UP)
 				{
 				if(OverlapTester.pointInRectangle(R_YES, touchPoint )){
 				mint.FOOLEVENT (true,true);

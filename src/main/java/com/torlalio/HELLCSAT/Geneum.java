@@ -208,7 +208,7 @@ public class Geneum extends MintCherry
 			if (ScreenMode == 4 && t2m.orientn != 1 || ScreenMode == 5 && t2mp.orientn != 1) cam.touchToWorldRotate(tp);
 			else cam.touchToWorld(tp);
 
-			if (ScreenMode == 1 && t == 1)
+			if (ScreenMode == 1 && t == Input.TouchEvent.TOUCH_UP)
 			{
 				Texture2 c = Assets.TodaysChoice != null ? Assets.TodaysChoice : Assets.TodaysChoiceDAY;
 				if (in(R_NOTI))
@@ -235,51 +235,51 @@ public class Geneum extends MintCherry
 				else if (in(R_TILE[2])) { ebs = new toEBS(M, mint, 720); ScreenMode = 7; }
 				else if (in(R_TILE[3])) ScreenMode = 10;
 			}
-			else if (ScreenMode == 2 && t == 1)
+			else if (ScreenMode == 2 && t == Input.TouchEvent.TOUCH_UP)
 			{
 				if (in(R_CLOSE)) apply(1);
 				else for (int r = 0; r < 9; r++) if (in(R_ROW[r])) setting(r);
 			}
 			else if (ScreenMode == 3)
 			{
-				if (t == 0) psn.touchDown(tp, deltaTime);
-				else if (t == 2) psn.touchDrag(tp, deltaTime);
+				if (t == Input.TouchEvent.TOUCH_DOWN) psn.touchDown(tp, deltaTime);
+				else if (t == Input.TouchEvent.TOUCH_DRAGGED) psn.touchDrag(tp, deltaTime);
 				else if (psn.setstate < 5 && in(R_CLOSE)) leavePsn();
 				else psn.update(tp, deltaTime);
 			}
 			else if (ScreenMode == 4)
 			{
-				if (t == 0) t2m.touchDOWN(tp, deltaTime);
-				else if (t == 2) t2m.touchDRAG(tp, deltaTime);
+				if (t == Input.TouchEvent.TOUCH_DOWN) t2m.touchDOWN(tp, deltaTime);
+				else if (t == Input.TouchEvent.TOUCH_DRAGGED) t2m.touchDRAG(tp, deltaTime);
 				else if (closeT(t2m.state, t2m.scrollSetting)) leaveT();
 				else t2m.touchUP(tp, deltaTime);
 			}
 			else if (ScreenMode == 5)
 			{
-				if (t == 0) t2mp.touchDOWN(tp, deltaTime);
-				else if (t == 2) t2mp.touchDRAG(tp, deltaTime);
+				if (t == Input.TouchEvent.TOUCH_DOWN) t2mp.touchDOWN(tp, deltaTime);
+				else if (t == Input.TouchEvent.TOUCH_DRAGGED) t2mp.touchDRAG(tp, deltaTime);
 				else if (closeT(t2mp.state, t2mp.scrollSetting)) leaveT();
 				else t2mp.touchUP(tp, deltaTime);
 			}
 			else if (ScreenMode == 7)
 			{
-				if (t == 0) ebs.touchDOWN(tp);
-				else if (t == 2) ebs.touchDRAG(tp);
+				if (t == Input.TouchEvent.TOUCH_DOWN) ebs.touchDOWN(tp);
+				else if (t == Input.TouchEvent.TOUCH_DRAGGED) ebs.touchDRAG(tp);
 				else if (!ebs.picker && in(R_CLOSE)) ScreenMode = 1;
 				else ebs.touchUP(tp);
 			}
-			else if (ScreenMode == 8 && t == 1)
+			else if (ScreenMode == 8 && t == Input.TouchEvent.TOUCH_UP)
 			{
 				if (in(R_CLOSE)) emo.killTrianglesTRIG();
 				Rectangle[] cell = {emo.copy_1, emo.copy_2, emo.copy_3, emo.copy_4, emo.copy_5, emo.copy_6};
 				for (int k = 0; k < 6; k++)
 					if (in(cell[k])) mint.copyEmoticonFile("18THEME/Emoticon/" + EMO_SRC[k], EMO[k]);
 			}
-			else if (ScreenMode == 9 && t == 1) nicp.touchUP(tp);
+			else if (ScreenMode == 9 && t == Input.TouchEvent.TOUCH_UP) nicp.touchUP(tp);
 			else if (ScreenMode == 10)
 			{
-				if (t == 0) store.touchDOWN(tp);
-				else if (t == 2) store.touchDRAG(tp, deltaTime);
+				if (t == Input.TouchEvent.TOUCH_DOWN) store.touchDOWN(tp);
+				else if (t == Input.TouchEvent.TOUCH_DRAGGED) store.touchDRAG(tp, deltaTime);
 				else store.touchUP(tp);
 			}
 		}

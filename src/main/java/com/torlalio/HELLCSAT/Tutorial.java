@@ -111,7 +111,7 @@ public class Tutorial extends MintCherry{
          anotherEye.touchToWorldEDGE(touchPoint);
          // Type 1 is touch up. Points are mapped with the same phone or tablet transform the
          // renderer uses, so hit areas match what is drawn.
-         if(event.type == 1) { // 터치 업
+         if(event.type == Input.TouchEvent.TOUCH_UP) { // 터치 업
         	 if(OverlapTester.pointInRectangle(BTN, touchPoint)){
         		 if(state == 1){
         			 state = 3;

@@ -685,7 +685,7 @@ V_itemdes.setVertices(new float[] {
 					anotherEye.touchToWorld(touchPoint);
 					
 					// touch down
-					if (event.type == 0) {
+					if (event.type == Input.TouchEvent.TOUCH_DOWN) {
 						if(state == 0){
 							if(scroll >= 360f){
 								if (OverlapTester.pointInRectangle(itemTop, touchPoint)) {
@@ -810,7 +810,7 @@ V_itemdes.setVertices(new float[] {
 			}
 					
 					// touch dragged
-					if (event.type == 2) {
+					if (event.type == Input.TouchEvent.TOUCH_DRAGGED) {
 						if(state == 0){
 							if(scroll >= 360f){
 							if (!OverlapTester.pointInRectangle(itemTop, touchPoint)) {
@@ -984,7 +984,7 @@ V_itemdes.setVertices(new float[] {
 					}
 
 					// touch up
-					if (event.type == 1) {
+					if (event.type == Input.TouchEvent.TOUCH_UP) {
 						if(state == 0){
 
 							// A locked gesture was a scroll, so row taps are ignored.
