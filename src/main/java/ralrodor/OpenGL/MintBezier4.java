@@ -47,7 +47,7 @@ public class MintBezier4 {
 		p3[1] = 1;
 		// This is the step count per run. A value of 0 gives an infinite step, so the second
 		// Bezier call clamps and finishes.
-		this.accur = (float) (1.0f / (accur));
+		this.accur = (1.0f / (accur));
 		p1[0] = a;
 		p1[1] = b;
 		p2[0] = c;
@@ -109,7 +109,7 @@ public class MintBezier4 {
 		p02[1] = y2;
 		// This is the step added to time per sample. With dur1 = 1 the step is 1, so returnCubic()
 		// reaches its end after one call.
-		dur = (float) ((1.0f / (dur1)));
+		dur = ((1.0f / (dur1)));
 		duroriginal=dur1;
 	
 	}

@@ -37,7 +37,7 @@ public class MintBezier4OLD {
 		p3[0] = 1;
 		p3[1] = 1;
 		// Steps per run. A value of 0 gives an infinite step, so the second Bezier call finishes.
-		this.accur = (float) (1.0f / (accur));
+		this.accur = (1.0f / (accur));
 		p1[0] = a;
 		p1[1] = b;
 		p2[0] = c;

@@ -142,7 +142,7 @@ public class T2Mtemplate {
 					EffectB.setTimeCubicArtif((A.touchTime-20.25f)*4.0f);
 					// The value is inverted, so strip B shrinks as its curve advances while strip
 					// A grows.
-					horiz2 = (1.0f-(float)EffectB.manualReturnCubic(1.0f))*FULLW;
+					horiz2 = (1.0f-EffectB.manualReturnCubic(1.0f))*FULLW;
 				}
 			}
 				
@@ -154,7 +154,7 @@ public class T2Mtemplate {
 				if(C.touchTime >= 20.25f)
 				{
 					EffectB.setTimeCubicArtif((C.touchTime-20.25f)*4.0f);
-					horiz2 = (1.0f-(float)EffectB.manualReturnCubic(1.0f))*FULLW;
+					horiz2 = (1.0f-EffectB.manualReturnCubic(1.0f))*FULLW;
 				}
 			}
 			
@@ -187,7 +187,7 @@ public class T2Mtemplate {
 				if(B.touchTime >= 20.25f)
 				{
 					EffectB.setTimeCubicArtif((B.touchTime-20.25f)*4.0f);
-					horiz2 = (1.0f-(float)EffectB.manualReturnCubic(1.0f))*FULLW;
+					horiz2 = (1.0f-EffectB.manualReturnCubic(1.0f))*FULLW;
 				}
 			}
 				
@@ -199,7 +199,7 @@ public class T2Mtemplate {
 				if(D.touchTime >= 20.25f)
 				{
 					EffectB.setTimeCubicArtif((D.touchTime-20.25f)*4.0f);
-					horiz2 = (1.0f-(float)EffectB.manualReturnCubic(1.0f))*FULLW;
+					horiz2 = (1.0f-EffectB.manualReturnCubic(1.0f))*FULLW;
 				}
 			}
 

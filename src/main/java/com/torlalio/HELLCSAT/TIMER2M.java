@@ -3561,11 +3561,11 @@ public void setCam( Camera2Des2 c ){
 			progress = FULLW*((1/fulltime))*((float)((track_flag1-1)*set_sec));
 			// Planned start of the current problem minus elapsed time, scaled to the bar; the
 			// marker spans back that far from the switch point.
-			progressless = FULLW*((1/fulltime))*((float)((now_number-1)*set_sec-(FULdurMin*60+FULdurtime)));
+			progressless = FULLW*((1/fulltime))*(((now_number-1)*set_sec-(FULdurMin*60+FULdurtime)));
 			if (orientn!=1) {
 				progress /= FULLW;
 				progress *= (float)(1280);
-				progressless = 1280*((1/fulltime))*((float)((now_number-1)*set_sec-(FULdurMin*60+FULdurtime)));
+				progressless = 1280*((1/fulltime))*(((now_number-1)*set_sec-(FULdurMin*60+FULdurtime)));
 			}
 			TimeBarTRACK2.setVertices(new float[]{-progressless+progress,253+AODweight,0, -progressless+progress,230+AODweight,0, 3+progress,230+AODweight,0, 3+progress,253+AODweight,0 });
 						
@@ -3874,13 +3874,13 @@ public void setCam( Camera2Des2 c ){
 			// take set_track1_sec. With 10 questions, track_flag1 4, 60 s and 30 s, the total is
 			// 3*60 + 7*30 = 390 s, giving 6 min 30 s.
 			Sec = (this.track_flag1-1)*this.set_sec + (this.set_number - (this.track_flag1-1))*this.set_track1_sec;
-			Min = (int)(Sec/60);
+			Min = (Sec/60);
 			Sec = Sec - Min*60;
 			track2 = true;
 		} else {
 			// With 5 questions at 90 s, the total is 450 s, giving 7 min 30 s.
 			Sec = this.set_number*this.set_sec;
-			Min = (int)(Sec/60);
+			Min = (Sec/60);
 			Sec = Sec - Min*60;
 		}
 		
@@ -3905,7 +3905,7 @@ public void setCam( Camera2Des2 c ){
 		String SexD = " ";
 
 		if(track_number == 1) {
-			minutest=(int)(set_sec/60);
+			minutest=(set_sec/60);
 			secondst=set_sec-(minutest*60);
 			// Seconds are zero-padded, so 65 s prints as 1:05.
 			if(secondst<10)
@@ -3914,9 +3914,9 @@ public void setCam( Camera2Des2 c ){
 				SexA = Integer.toString(minutest)+":"+Integer.toString(secondst);
 			SexB = " " + Integer.toString(set_number) + "\ubb38\uc81c";
 		} else if(track_number == 2) {
-			minutest = (int)(set_sec/60);
+			minutest = (set_sec/60);
 			secondst = set_sec-(minutest*60);
-			int minutest2 = (int)(set_track1_sec/60);
+			int minutest2 = (set_track1_sec/60);
 			int secondst2 = set_track1_sec-(minutest2*60);
 			if(secondst<10)
 				SexA = Integer.toString(minutest)+":0"+Integer.toString(secondst);
@@ -5781,8 +5781,8 @@ if(downTouchY != -1000)
 				} else {
 
 					int dtint = (int) dt;
-					now_number = now_number + (int) dtint;
-					sexc = (int) (sexc - (set_track1_sec * dtint));
+					now_number = now_number + dtint;
+					sexc = (sexc - (set_track1_sec * dtint));
 					duration_sec += sexc;
 
 					if (duration_sec >= set_track1_sec) {
@@ -5803,7 +5803,7 @@ if(downTouchY != -1000)
 				} else {
 
 					int dtint = (int) dt;
-					now_number = now_number + (int) dtint;
+					now_number = now_number + dtint;
 					sexc1 = sexc1 - (set_sec * dtint);
 					duration_sec += sexc1;
 
@@ -5831,8 +5831,8 @@ if(downTouchY != -1000)
 				// 120, duration_sec 100 and sexc 290: two sets, remainder 50, then one more set
 				// and duration_sec 30.
 				int dtint = (int) dt;
-				now_number = now_number + (int) dtint;
-				sexc = (int) (sexc - (set_sec * dtint));
+				now_number = now_number + dtint;
+				sexc = (sexc - (set_sec * dtint));
 				duration_sec += sexc;
 
 				if (duration_sec >= set_sec) {

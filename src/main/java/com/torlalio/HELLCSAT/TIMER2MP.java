@@ -1466,10 +1466,10 @@ public class TIMER2MP {
 			// edge is 720 - 30 - 64 = 626 and the quad is 90 wide.
 			float wtaod = (float)AODweight/4.0f;
 				
-			BTR_TIME.setVertices(new float[] { 720.0f + ((float)FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64 -wtaod, 1231.0f, 0,    720.0f + ((float)FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-wtaod, 1201.0f, 0,     (720.0f + ((float)FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 + 90) - 64-wtaod, 1201.0f, 0,     (720.0f + ((float)FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 + 90) - 64 -wtaod, 1231.0f, 0  });
+			BTR_TIME.setVertices(new float[] { 720.0f + (FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64 -wtaod, 1231.0f, 0,    720.0f + (FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-wtaod, 1201.0f, 0,     (720.0f + (FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 + 90) - 64-wtaod, 1201.0f, 0,     (720.0f + (FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 + 90) - 64 -wtaod, 1231.0f, 0  });
 			if(orientn!=1)
 			{
-				BTR_TIME.setVertices(new float[] { 1280.0f-BTR_Time.mywidth/2 - 64-wtaod, 671.0f + ((float)FULLW-720.0f)/2.0f, 0,    1280.0f-BTR_Time.mywidth/2 - 64-wtaod, 641.0f + ((float)FULLW-720.0f)/2.0f, 0,     (1280.0f-BTR_Time.mywidth/2 + 90) - 64-wtaod, 641.0f + ((float)FULLW-720.0f)/2.0f, 0,     (1280.0f-BTR_Time.mywidth/2 + 90) - 64 -wtaod, 671.0f + ((float)FULLW-720.0f)/2.0f, 0  });
+				BTR_TIME.setVertices(new float[] { 1280.0f-BTR_Time.mywidth/2 - 64-wtaod, 671.0f + (FULLW-720.0f)/2.0f, 0,    1280.0f-BTR_Time.mywidth/2 - 64-wtaod, 641.0f + (FULLW-720.0f)/2.0f, 0,     (1280.0f-BTR_Time.mywidth/2 + 90) - 64-wtaod, 641.0f + (FULLW-720.0f)/2.0f, 0,     (1280.0f-BTR_Time.mywidth/2 + 90) - 64 -wtaod, 671.0f + (FULLW-720.0f)/2.0f, 0  });
 			}
 			
 			BTR_TIME.SetupImage();
@@ -1477,10 +1477,10 @@ public class TIMER2MP {
 		
 			// The PM marker sits 21 to 3 units left of the clock quad and is 18 tall, so it
 			// follows the clock when the text width changes.
-			BTR_APM.setVertices(new float[] {720.0f + ((float)FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-21-wtaod, 1230.0f, 0,           720.0f + ((float)FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-21-wtaod, 1212.0f, 0,         720.0f + ((float)FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-3-wtaod, 1212.0f, 0,         720.0f + ((float)FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-3-wtaod, 1230.0f, 0});
+			BTR_APM.setVertices(new float[] {720.0f + (FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-21-wtaod, 1230.0f, 0,           720.0f + (FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-21-wtaod, 1212.0f, 0,         720.0f + (FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-3-wtaod, 1212.0f, 0,         720.0f + (FULLW-720.0f)/2.0f-BTR_Time.mywidth/2 - 64-3-wtaod, 1230.0f, 0});
 			if(orientn!=1)
 			{
-				BTR_APM.setVertices(new float[] {1280.0f-BTR_Time.mywidth/2 - 64-21-wtaod, 670.0f + ((float)FULLW-720.0f)/2.0f, 0,1280.0f-BTR_Time.mywidth/2 - 64-21-wtaod, 652.0f + ((float)FULLW-720.0f)/2.0f, 0,1280.0f-BTR_Time.mywidth/2 - 64-3-wtaod, 652.0f + ((float)FULLW-720.0f)/2.0f, 0,1280.0f-BTR_Time.mywidth/2 - 64-3-wtaod, 670.0f + ((float)FULLW-720.0f)/2.0f, 0});
+				BTR_APM.setVertices(new float[] {1280.0f-BTR_Time.mywidth/2 - 64-21-wtaod, 670.0f + (FULLW-720.0f)/2.0f, 0,1280.0f-BTR_Time.mywidth/2 - 64-21-wtaod, 652.0f + (FULLW-720.0f)/2.0f, 0,1280.0f-BTR_Time.mywidth/2 - 64-3-wtaod, 652.0f + (FULLW-720.0f)/2.0f, 0,1280.0f-BTR_Time.mywidth/2 - 64-3-wtaod, 670.0f + (FULLW-720.0f)/2.0f, 0});
 			}
 							
 			BTR_APM.SetupImage();
@@ -1512,13 +1512,13 @@ public class TIMER2MP {
 		
 		if(B_battery>66.6f){
 			float cau = B_battery - 66.6f;
-			c3a += ((float)0.5f*cau/33.3f);
+			c3a += (0.5f*cau/33.3f);
 		}
 		
 		if(B_battery<=66.6f && B_battery>=33.3f){
 			c2a = 0.5f;
 			float hyu = (B_battery - 33.3f);
-			c2a += ((float)0.5f*hyu/33.3f);
+			c2a += (0.5f*hyu/33.3f);
 		}else if(B_battery<33.3f)
 		{
 			c2a = 0.5f;
@@ -1527,7 +1527,7 @@ public class TIMER2MP {
 		if(B_battery<=33.3f){
 			c1a = 0.5f;
 			float hyu = (B_battery/33.3f);
-			c1a += ((float)0.5f*hyu);
+			c1a += (0.5f*hyu);
 		}
 		
 		if(B_battery==-1){
@@ -3866,11 +3866,11 @@ public class TIMER2MP {
 			// The message fades in over 0..0.5s, stays solid until 1.5s, then fades out by 2s.
 			// toggleMSGdt is not reset here, only in setTextToggleMSG.
 			if(toggleMSGdt<0.5f){
-				alpha=(float)(toggleMSGdt*2);
+				alpha=(toggleMSGdt*2);
 			}else if(toggleMSGdt<1.5f){
 				alpha=1;
 			}else{
-				alpha=(float)(1-((toggleMSGdt-1.5f)*2));
+				alpha=(1-((toggleMSGdt-1.5f)*2));
 				if(alpha<0) alpha=0;
 			}
 			if(toggleMSGdt>2) toggleAni=0;
@@ -4125,8 +4125,8 @@ public class TIMER2MP {
 					ENDnowDestSec=true;
 				}
 				
-				int minute=(int)(now/60);
-				int secd=(int)(now-minute*60);
+				int minute=(now/60);
+				int secd=(now-minute*60);
 				
 				if(secd<10){
 					T2M_TIMER.makeFullTextureRe(Integer.toString(minute)+":0"+Integer.toString(secd), 200, RGB_T_C,RGB_T_C,RGB_T_C, 600, 600);
@@ -4138,8 +4138,8 @@ public class TIMER2MP {
 					// Overtime is shown as +m:ss. For example, 95.2 s spent against 90 s gives
 					// "+0:05".
 					int nowPlus=(int)duration_sec-(int)dest_sec;
-					int minutePlus=(int)(nowPlus/60);
-					int secdPlus=(int)(nowPlus-minutePlus*60);
+					int minutePlus=(nowPlus/60);
+					int secdPlus=(nowPlus-minutePlus*60);
 					if(secdPlus<10){
 						T2M_TIMERP.makeFullTextureReP("+"+Integer.toString(minutePlus)+":0"+Integer.toString(secdPlus), 120, 240,204,58, 600, 600);
 					}else{
@@ -5410,7 +5410,7 @@ public class TIMER2MP {
 				// With those numbers and FULLW 720, the marker sits at 720 * 60 / 150 = 288. If
 				// fulltime is 0, 1 / fulltime is Infinity and the coordinates become Infinity or
 				// NaN.
-				float progress = (float) FULLW* (1 / fulltime) * (float) ((track_flag1 - 1) * set_sec);
+				float progress = FULLW* (1 / fulltime) * (float) ((track_flag1 - 1) * set_sec);
 
 				TimeBarTRACK2.setVertices(new float[] { progress, AODweight + 253, 0, progress,
 						AODweight + 230, 0, 3 + progress, AODweight + 230, 0,
@@ -5505,18 +5505,18 @@ public class TIMER2MP {
 		if (track_number == 2 && now_number <= track_flag1) {
 			float fulltime = (track_flag1 - 1) * set_sec + (set_number - track_flag1 + 1) * set_track1_sec;
 
-			float progress = (float) FULLW * (1 / fulltime) * (float) ((track_flag1 - 1) * set_sec);
+			float progress = FULLW * (1 / fulltime) * (float) ((track_flag1 - 1) * set_sec);
 			// FULdurMin * 60 + FULdurtime is the elapsed time in seconds. Example: now_number 2,
 			// set_sec 60 and 20 s elapsed give 40 s, which is 720 * 40 / 150 = 192 units.
-			float progressless = (float) FULLW * (1 / fulltime) * (float) ((now_number - 1) * set_sec
+			float progressless = FULLW * (1 / fulltime) * ((now_number - 1) * set_sec
 							- (FULdurMin * 60 + FULdurtime));
 
 			if (orientn != 1) {
 				// In landscape the bar spans 1280 instead of FULLW, so both lengths are rescaled
 				// to that width.
-				progress = progress / (float) FULLW * (float) (1280);
+				progress = progress / FULLW * (float) (1280);
 				progressless = (float) (1280) * (1 / fulltime)
-								* (float) ((now_number - 1) * set_sec - (FULdurMin * 60 + FULdurtime));
+								* ((now_number - 1) * set_sec - (FULdurMin * 60 + FULdurtime));
 			}
 
 			// The quad runs from progress - progressless to progress + 3, so its left edge trails
@@ -7939,7 +7939,7 @@ public class TIMER2MP {
 	   */
 	  public void calculP(int sexc)
 	  {
-          duration_sec+=(int) (sexc); 
+          duration_sec+=(sexc); 
           float fsec=(FULdurMin*60+FULdurtime)+sexc;
           int minmin= (int) (fsec)/60;
           int secsec=(int) ( fsec   -    (minmin*60));

@@ -422,10 +422,10 @@ public class TempData {
         {
             float TA = 0.2f; // base
 
-            TA += (float)touchTime / 5.0f;
+            TA += touchTime / 5.0f;
             if(TA > 0.6f) TA = 0.6f; // no more than 0.6f
 
-            if (touchTime >= 10) TA = 0.8f - (((float)touchTime - 10.0f) * 1.0f); // after 10 tics TA drops by 1.0 per tic
+            if (touchTime >= 10) TA = 0.8f - ((touchTime - 10.0f) * 1.0f); // after 10 tics TA drops by 1.0 per tic
 
             Slot.RenderSolidALPHA(80, 80, 80, TA);
         }

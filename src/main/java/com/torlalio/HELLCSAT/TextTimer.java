@@ -53,7 +53,7 @@ public class TextTimer {
 		while( mywidth > auto_resize_trig){
 			size-=2;
 			paint.setTextSize(size);
-			mywidth = (float)paint.measureText(text);
+			mywidth = paint.measureText(text);
 			}		
 	}
 	/**
@@ -134,7 +134,7 @@ public class TextTimer {
 		paint.setHinting(Paint.HINTING_ON);
 		paint.setAntiAlias(true);
 		paint.setColor(Color.rgb(R, G, B));		
-		txnu.Width = (float)paint.measureText(str); // 넓이 구하기
+		txnu.Width = paint.measureText(str); // 넓이 구하기
 		mywidth = txnu.Width;
 		if (auto_resize_trig > 1){//자동리사이즈 0,1이 아니면...
 			autRez(paint, size, str);//실행.
@@ -169,7 +169,7 @@ public class TextTimer {
 		paint.setHinting(Paint.HINTING_ON);
 		paint.setAntiAlias(true);
 		paint.setColor(Color.rgb(R, G, B));		
-		mywidth = (float)paint.measureText(str);
+		mywidth = paint.measureText(str);
 		if (auto_resize_trig > 1){//자동리사이즈 0 1이 아니면...
 			autRez(paint, size, str);//실행.
 		}
@@ -197,7 +197,7 @@ public class TextTimer {
 		paint.setHinting(Paint.HINTING_ON);
 		paint.setAntiAlias(true);
 		paint.setColor(Color.rgb(R, G, B));		
-		mywidth = (float)paint.measureText(str);
+		mywidth = paint.measureText(str);
 		if (auto_resize_trig > 1){
 			autRez(paint, size, str);
 		}
@@ -223,7 +223,7 @@ public class TextTimer {
 		paint.setHinting(Paint.HINTING_ON);
 		paint.setAntiAlias(true);
 		paint.setColor(Color.rgb(R, G, B));		
-		mywidth = (float)paint.measureText(str);
+		mywidth = paint.measureText(str);
 		if (auto_resize_trig > 1){
 			autRez(paint, size, str);
 		}

@@ -1473,12 +1473,12 @@ V_itemdes.setVertices(new float[] {
 			else
 			anotherEye.setViewportEDGE();
 			// The backdrop reaches 0.5 at 12.25. For example, 12.1 gives 0.2.
-			float aBack = (float)(durTime - 12f) * 2f;
+			float aBack = (durTime - 12f) * 2f;
 			if(aBack > 0.5f)
 				aBack = 0.5f;
 			
 			// The panel content starts at 12.2 and is fully shown at 12.7.
-			float aFront = (float)(durTime - 12.2f) * 2f;
+			float aFront = (durTime - 12.2f) * 2f;
 			if(aFront > 1f)
 				aFront = 1f;
 			
@@ -1617,12 +1617,12 @@ V_itemdes.setVertices(new float[] {
 			
 			
 			// The backdrop fades from 0.5 at 30.2 to 0 at 30.45. For example, 30.3 gives 0.3.
-			float aBack = (float) 0.5f - (durTime - 30.2f) * 2f;
+			float aBack = 0.5f - (durTime - 30.2f) * 2f;
 			if(aBack < 0)
 				aBack = 0f;
 			// The panel content fades out over 0.25 s. For example, at 30.1 aFront is 0.4, so
 			// content alpha is 0.6.
-			float aFront = (float)(durTime - 30.0f) * 4f;
+			float aFront = (durTime - 30.0f) * 4f;
 			if(aFront > 1f)
 				aFront = 1f;
 			float aFrontA = 1-aFront;
