@@ -413,13 +413,13 @@ public class DOTCSAT {
      */
     public static String convertBitmapToString(Bitmap src){
         ByteArrayOutputStream os = new ByteArrayOutputStream();
-        String RRR = "null";
+        String encoded = "null";
         if(src!=null){
             src.compress(Bitmap.CompressFormat.PNG, 100, os);
-            RRR = new String(os.toByteArray(), Charset.forName("ISO-8859-1"));
+            encoded = new String(os.toByteArray(), Charset.forName("ISO-8859-1"));
         }
 
-        return RRR;
+        return encoded;
     }
     public static Bitmap getBitMapFromString(String src){
 	    byte[] bytes = src.getBytes(Charset.forName("ISO-8859-1"));

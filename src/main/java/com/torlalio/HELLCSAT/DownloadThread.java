@@ -123,8 +123,8 @@ public class DownloadThread implements Runnable
         InputStream contentStream = null;
         try
         {
-            URL reauestURL = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) reauestURL.openConnection();
+            URL requestURL = new URL(url);
+            HttpURLConnection conn = (HttpURLConnection) requestURL.openConnection();
             conn.setConnectTimeout(2500);
 
             conn.setRequestProperty("Cache-Control", "no-cache");
@@ -201,8 +201,8 @@ public class DownloadThread implements Runnable
             e.printStackTrace();
             return "err";
         }
-        String abc = sb.toString();
-        Log.d("abc THREAD", abc);
+        String tempText = sb.toString();
+        Log.d("abc THREAD", tempText);
         return sb.toString();
     }
 
@@ -222,12 +222,12 @@ public class DownloadThread implements Runnable
 
                         if (type == 1)
                         {
-                            String abc = getHanTemp();
+                            String tempText = getHanTemp();
                             count++;
 
-                            if(abc != "err")
+                            if(tempText != "err")
                             {
-                                hanTemp = (int) Float.valueOf(abc).floatValue();
+                                hanTemp = (int) Float.valueOf(tempText).floatValue();
                                 TempLoading = true;
 
                                 count = 3;
