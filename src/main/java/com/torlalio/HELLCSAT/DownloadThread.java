@@ -203,7 +203,7 @@ public class DownloadThread implements Runnable
         }
         String tempText = sb.toString();
         Log.d("abc THREAD", tempText);
-        return sb.toString();
+        return tempText;
     }
 
 
@@ -318,7 +318,6 @@ public class DownloadThread implements Runnable
                         ChoiceB = bitmap;
                         Sloaded = true;
                     }
-                    connection.disconnect();
                 }
                 catch (FileNotFoundException e)
                 {
