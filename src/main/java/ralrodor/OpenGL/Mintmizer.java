@@ -96,7 +96,7 @@ public class Mintmizer {
 			+ "float lumaB = dot(rgbB,luma);" + "if((lumaB < lumaMin) || (lumaB > lumaMax))" + " {" + " gl_FragColor.xyz = rgbA;" + "}"
 			+ " else" + " {" + " gl_FragColor.xyz = rgbB;" + "} " +
 
-			" gl_FragColor = texture2D( s_Texture, texCoords ) * v_Color;" + "gl_FragColor.rgba *= v_Color.rgba;" + "}"
+			" gl_FragColor.a = texture2D( s_Texture, texCoords ).a;" + "gl_FragColor.rgba *= v_Color.rgba;" + "}"
 
 	;
 
@@ -105,14 +105,14 @@ public class Mintmizer {
 	 * name. The texture coordinate attribute is spelled a_TexCoord here, unlike a_texCoord
 	 * elsewhere. At 480x800 one texel is (0.002083, 0.00125).
 	 */
-	public static final String vs_FXAA = "precision mediump float; varying vec2 v_rgbNW; varying vec2 v_rgbNE; varying vec2 v_rgbSW; varying vec2 v_rgbSE; varying vec2 v_rgbM; attribute vec4 vPosition; attribute vec4 a_Color; attribute vec2 a_TexCoord; uniform mat4 uMVPMatrix; varying vec2 v_TexCoord; varying vec4 v_Color; uniform vec2 resolution = vec2(480.0 , 800.0); void texcoords(vec2 fragCoord, vec2 resolution,\t\t\tout vec2 v_rgbNW, out vec2 v_rgbNE, \t\t\tout vec2 v_rgbSW, out vec2 v_rgbSE, \t\tout vec2 v_rgbM) { vec2 inverseVP = 1.0 / resolution.xy; v_rgbNW = (fragCoord + vec2(-1.0, -1.0)) * inverseVP; v_rgbNE = (fragCoord + vec2(1.0, -1.0)) * inverseVP; v_rgbSW = (fragCoord + vec2(-1.0, 1.0)) * inverseVP; v_rgbSE = (fragCoord + vec2(1.0, 1.0)) * inverseVP; v_rgbM = vec2(fragCoord * inverseVP); }void main(void) {    gl_Position = uMVPMatrix * vPosition;    v_TexCoord = a_TexCoord;    v_Color = a_Color;    //compute the texture coords and send them to varyings    vec2 fragCoord = v_TexCoord * resolution;    texcoords(fragCoord, resolution, v_rgbNW, v_rgbNE, v_rgbSW, v_rgbSE, v_rgbM); }";
+	public static final String vs_FXAA = "precision mediump float; varying vec2 v_rgbNW; varying vec2 v_rgbNE; varying vec2 v_rgbSW; varying vec2 v_rgbSE; varying vec2 v_rgbM; attribute vec4 vPosition; attribute vec4 a_Color; attribute vec2 a_TexCoord; uniform mat4 uMVPMatrix; varying vec2 v_TexCoord; varying vec4 v_Color; vec2 resolution = vec2(480.0 , 800.0); void texcoords(vec2 fragCoord, vec2 resolution,\t\t\tout vec2 v_rgbNW, out vec2 v_rgbNE, \t\t\tout vec2 v_rgbSW, out vec2 v_rgbSE, \t\tout vec2 v_rgbM) { vec2 inverseVP = 1.0 / resolution.xy; v_rgbNW = (fragCoord + vec2(-1.0, -1.0)) * inverseVP; v_rgbNE = (fragCoord + vec2(1.0, -1.0)) * inverseVP; v_rgbSW = (fragCoord + vec2(-1.0, 1.0)) * inverseVP; v_rgbSE = (fragCoord + vec2(1.0, 1.0)) * inverseVP; v_rgbM = vec2(fragCoord * inverseVP); }void main(void) {    gl_Position = uMVPMatrix * vPosition;    v_TexCoord = a_TexCoord;    v_Color = a_Color;    /* compute the texture coords and send them to varyings */    vec2 fragCoord = v_TexCoord * resolution;    texcoords(fragCoord, resolution, v_rgbNW, v_rgbNE, v_rgbSW, v_rgbSE, v_rgbM); }";
 
 	/**
 	 * rgbA averages taps at ±dir/6, since 1/3 - 0.5 = -1/6. rgbB also mixes in taps at ±dir/2.
 	 * rgbA is used when rgbB's luma falls outside the local min and max. Alpha always comes from
 	 * the centre texel, and the result is multiplied by v_Color.
 	 */
-	public static final String fs_FXAA = "#ifndef FXAA_REDUCE_MIN#define FXAA_REDUCE_MIN   (1.0/ 128.0) #endif #ifndef FXAA_REDUCE_MUL #define FXAA_REDUCE_MUL   (1.0 / 8.0) #endif #ifndef FXAA_SPAN_MAX #define FXAA_SPAN_MAX     8.0 #endif precision mediump float; varying vec2 v_rgbNW; varying vec2 v_rgbNE; varying vec2 v_rgbSW; varying vec2 v_rgbSE; varying vec2 v_rgbM;  uniform vec2 resolution = vec2(480.0 , 800.0); varying vec2 v_TexCoord;  varying vec4 v_Color;  uniform sampler2D u_texture;vec4 fxaa(sampler2D tex, vec2 fragCoord, vec2 resolution,         vec2 v_rgbNW, vec2 v_rgbNE,          vec2 v_rgbSW, vec2 v_rgbSE,          vec2 v_rgbM) { vec4 color; mediump vec2 inverseVP = vec2(1.0 / resolution.x, 1.0 / resolution.y); vec3 rgbNW = texture2D(tex, v_rgbNW).xyz; vec3 rgbNE = texture2D(tex, v_rgbNE).xyz; vec3 rgbSW = texture2D(tex, v_rgbSW).xyz; vec3 rgbSE = texture2D(tex, v_rgbSE).xyz; vec4 texColor = texture2D(tex, v_rgbM); vec3 rgbM  = texColor.xyz; vec3 luma = vec3(0.299, 0.587, 0.114); float lumaNW = dot(rgbNW, luma); float lumaNE = dot(rgbNE, luma); float lumaSW = dot(rgbSW, luma); float lumaSE = dot(rgbSE, luma); float lumaM  = dot(rgbM,  luma); float lumaMin = min(lumaM, min(min(lumaNW, lumaNE), min(lumaSW, lumaSE))); float lumaMax = max(lumaM, max(max(lumaNW, lumaNE), max(lumaSW, lumaSE))); mediump vec2 dir; dir.x = -((lumaNW + lumaNE) - (lumaSW + lumaSE)); dir.y =  ((lumaNW + lumaSW) - (lumaNE + lumaSE)); float dirReduce = max((lumaNW + lumaNE + lumaSW + lumaSE) *                      (0.25 * FXAA_REDUCE_MUL), FXAA_REDUCE_MIN); float rcpDirMin = 1.0 / (min(abs(dir.x), abs(dir.y)) + dirReduce); dir = min(vec2(FXAA_SPAN_MAX, FXAA_SPAN_MAX),           max(vec2(-FXAA_SPAN_MAX, -FXAA_SPAN_MAX),           dir * rcpDirMin)) * inverseVP; vec3 rgbA = 0.5 * (     texture2D(tex, fragCoord * inverseVP + dir * (1.0 / 3.0 - 0.5)).xyz +     texture2D(tex, fragCoord * inverseVP + dir * (2.0 / 3.0 - 0.5)).xyz); vec3 rgbB = rgbA * 0.5 + 0.25 * (     texture2D(tex, fragCoord * inverseVP + dir * -0.5).xyz +     texture2D(tex, fragCoord * inverseVP + dir * 0.5).xyz); float lumaB = dot(rgbB, luma); if ((lumaB < lumaMin) || (lumaB > lumaMax))     color = vec4(rgbA, texColor.a); else          color = vec4(rgbB, texColor.a);               return color; }void main() {     mediump vec2 fragCoord = v_TexCoord * resolution;     vec4 color;          color = fxaa(u_texture, fragCoord, resolution, v_rgbNW, v_rgbNE, v_rgbSW, v_rgbSE, v_rgbM);      gl_FragColor = color * v_Color;  } ";
+	public static final String fs_FXAA = "#ifndef FXAA_REDUCE_MIN\n#define FXAA_REDUCE_MIN   (1.0/ 128.0)\n#endif\n#ifndef FXAA_REDUCE_MUL\n#define FXAA_REDUCE_MUL   (1.0 / 8.0)\n#endif\n#ifndef FXAA_SPAN_MAX\n#define FXAA_SPAN_MAX     8.0\n#endif\n precision mediump float; varying vec2 v_rgbNW; varying vec2 v_rgbNE; varying vec2 v_rgbSW; varying vec2 v_rgbSE; varying vec2 v_rgbM;  vec2 resolution = vec2(480.0 , 800.0); varying vec2 v_TexCoord;  varying vec4 v_Color;  uniform sampler2D u_texture;vec4 fxaa(sampler2D tex, vec2 fragCoord, vec2 resolution,         vec2 v_rgbNW, vec2 v_rgbNE,          vec2 v_rgbSW, vec2 v_rgbSE,          vec2 v_rgbM) { vec4 color; mediump vec2 inverseVP = vec2(1.0 / resolution.x, 1.0 / resolution.y); vec3 rgbNW = texture2D(tex, v_rgbNW).xyz; vec3 rgbNE = texture2D(tex, v_rgbNE).xyz; vec3 rgbSW = texture2D(tex, v_rgbSW).xyz; vec3 rgbSE = texture2D(tex, v_rgbSE).xyz; vec4 texColor = texture2D(tex, v_rgbM); vec3 rgbM  = texColor.xyz; vec3 luma = vec3(0.299, 0.587, 0.114); float lumaNW = dot(rgbNW, luma); float lumaNE = dot(rgbNE, luma); float lumaSW = dot(rgbSW, luma); float lumaSE = dot(rgbSE, luma); float lumaM  = dot(rgbM,  luma); float lumaMin = min(lumaM, min(min(lumaNW, lumaNE), min(lumaSW, lumaSE))); float lumaMax = max(lumaM, max(max(lumaNW, lumaNE), max(lumaSW, lumaSE))); mediump vec2 dir; dir.x = -((lumaNW + lumaNE) - (lumaSW + lumaSE)); dir.y =  ((lumaNW + lumaSW) - (lumaNE + lumaSE)); float dirReduce = max((lumaNW + lumaNE + lumaSW + lumaSE) *                      (0.25 * FXAA_REDUCE_MUL), FXAA_REDUCE_MIN); float rcpDirMin = 1.0 / (min(abs(dir.x), abs(dir.y)) + dirReduce); dir = min(vec2(FXAA_SPAN_MAX, FXAA_SPAN_MAX),           max(vec2(-FXAA_SPAN_MAX, -FXAA_SPAN_MAX),           dir * rcpDirMin)) * inverseVP; vec3 rgbA = 0.5 * (     texture2D(tex, fragCoord * inverseVP + dir * (1.0 / 3.0 - 0.5)).xyz +     texture2D(tex, fragCoord * inverseVP + dir * (2.0 / 3.0 - 0.5)).xyz); vec3 rgbB = rgbA * 0.5 + 0.25 * (     texture2D(tex, fragCoord * inverseVP + dir * -0.5).xyz +     texture2D(tex, fragCoord * inverseVP + dir * 0.5).xyz); float lumaB = dot(rgbB, luma); if ((lumaB < lumaMin) || (lumaB > lumaMax))     color = vec4(rgbA, texColor.a); else          color = vec4(rgbB, texColor.a);               return color; }void main() {     mediump vec2 fragCoord = v_TexCoord * resolution;     vec4 color;          color = fxaa(u_texture, fragCoord, resolution, v_rgbNW, v_rgbNE, v_rgbSW, v_rgbSE, v_rgbM);      gl_FragColor = color * v_Color;  } ";
 
 	/**
 	 * frameBufSize must be the framebuffer size in pixels; 720x1280 gives a step of (0.00139,
@@ -120,7 +120,7 @@ public class Mintmizer {
 	 * lumaMax], which adds rgbB; otherwise rgbA is used alone, with no branch.
 	 */
 	public static final String fs_fa = // VARYINGS
-			"varying vec2 texCoords;" + "uniform vec2 frameBufSize;" + "const float FXAA_SPAN_MAX = 8.0;"
+			"precision mediump float;" + "varying vec2 texCoords;" + "uniform vec2 frameBufSize;" + "const float FXAA_SPAN_MAX = 8.0;"
 			+ "const float FXAA_REDUCE_MUL = 1.0/8.0;"
 			+ "const float FXAA_REDUCE_MIN = 1.0/128.0;"
 
@@ -207,7 +207,7 @@ public class Mintmizer {
 	 */
 	public static String Sheep_FXAA_VS = "attribute vec4 aPosition;"
 			+ "varying vec2 vTextureCoord;"
-			+ "uniform vec4 uMVPMatrix" + "void main() { \tgl_Position =  aPosition; \tvTextureCoord = (gl_Position.xy + 1.0) * 0.5; }";
+			+ "uniform vec4 uMVPMatrix;" + "void main() { \tgl_Position =  aPosition; \tvTextureCoord = (gl_Position.xy + 1.0) * 0.5; }";
 
 	/**
 	 * uFrameSize.xy must hold the size in pixels and .zw its reciprocal, since main scales by xy
@@ -455,13 +455,13 @@ public class Mintmizer {
 			+ " else if(xv+ yv > radi.x){gl_FragColor = vec4(0.0, 0.0, 0.0, 0.5);} "
 			+ " else {gl_FragColor = vec4(0.0,0.5,0.0,0.5);}" + "}";
 
-	public static final String vs_fa = "varying mat4 projMat;" + "varying vec2 texCoords;" + "varying vec3 vertPos; "
+	public static final String vs_fa = "uniform mat4 projMat;" + "varying vec2 texCoords;" + "varying vec3 vertPos; "
 			+
 
 			"attribute vec4 in_Position;                  " + "attribute vec4 in_Colour;                  "
 			+ "attribute vec2 in_TextureCoord;           " + "varying vec2 v_vTexcoord;" + "varying vec4 v_vColour;" + "" + "void main() {"
 			+ "   gl_Position = projMat * in_Position;" + "" + "    v_vColour = in_Colour;     " +
 
-			"v_vTexcoord = in_TextureCoord;     " + "texCoords = v_vTexcoord ;     " + "vertPos=in_Position;" + "}";
+			"v_vTexcoord = in_TextureCoord;     " + "texCoords = v_vTexcoord ;     " + "vertPos=in_Position.xyz;" + "}";
 
 }
