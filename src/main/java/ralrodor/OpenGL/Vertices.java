@@ -88,7 +88,7 @@ public class Vertices {
         GLES20.glVertexAttribPointer(this.mPositionHandle, 3,GLES20.GL_FLOAT, false,0, vertices);
         
         //COLOR
-        mColorHandle = GLES20.glGetAttribLocation(Mintmizer.sp_Image, "a_color");
+        mColorHandle = GLES20.glGetAttribLocation(Mintmizer.sp_Image, "a_Color");
         GLES20.glEnableVertexAttribArray(this.mColorHandle);
         GLES20.glVertexAttribPointer(this.mColorHandle, 4,GLES20.GL_FLOAT, false,0, colours);
         
