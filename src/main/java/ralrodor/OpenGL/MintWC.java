@@ -559,10 +559,12 @@ public abstract class MintWC extends Activity implements Game, GLSurfaceView.Ren
 
 	@Override
 	public void onPause() {
-		// The render-thread handshake below only runs while the window has focus. Without focus,
-		// the activity pauses directly.
+		// The render-thread handshake below runs while the window has focus or the game loop is
+		// live. Without focus, a loop not yet started or already parked in Idle only pauses the GL
+		// view and the activity.
 		boolean mFocusDuringOnPause = hasWindowFocus();
-		if (!mFocusDuringOnPause) {
+		if (!mFocusDuringOnPause && (state == GLGameState.Idle || state == GLGameState.Initialized)) {
+			glView.onPause();
 			super.onPause();
 		} else {
 			synchronized (stateChanged) {

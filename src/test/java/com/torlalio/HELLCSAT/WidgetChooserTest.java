@@ -1,6 +1,7 @@
 package com.torlalio.HELLCSAT;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,7 @@ public class WidgetChooserTest {
     // itemBottom (76.5, 369.5, 567x123) is the monkey row, a1; itemSET (133, 194, 454x123).
     private static final float ROW_X = 360f, MIDDLE_Y = 579f, BOTTOM_Y = 431f, SET_Y = 255.5f;
 
+    private ActivityController<WCAttach> controller;
     private WCAttach activity;
     private View glView;
 
@@ -68,7 +71,7 @@ public class WidgetChooserTest {
         Intent intent = new Intent(app, WCAttach.class)
                 .setAction(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-        ActivityController<WCAttach> controller = Robolectric.buildActivity(WCAttach.class, intent);
+        controller = Robolectric.buildActivity(WCAttach.class, intent);
         // MintWC builds its GLSurfaceView only on a device that reports OpenGL ES 2.0.
         ConfigurationInfo es2 = new ConfigurationInfo();
         es2.reqGlEsVersion = 0x20000;
@@ -151,5 +154,28 @@ public class WidgetChooserTest {
         assertNull(app.getSharedPreferences("DWidg", Context.MODE_PRIVATE).getString("WID" + id, null));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertNull(shadowOf(activity).getResultIntent());
+    }
+
+    @Test
+    public void pausedWithoutFocusTheChooserStopsUntilItResumes() throws Exception {
+        StateFiles.writeState(app, false, true, StateFiles.inDays(20));
+        ownWindOnly();
+        startChooser(placeWidget());
+        assertFalse(activity.hasWindowFocus()); // as when the notification shade is open
+
+        // The GL thread draws on while the activity pauses, as GLSurfaceView's does.
+        AtomicBoolean paused = new AtomicBoolean();
+        Thread glThread = new Thread(() -> { while (!paused.get()) frames(1); });
+        glThread.start();
+        controller.pause();
+        paused.set(true);
+        glThread.join();
+
+        float stopped = screen().durTime;
+        frames(5);
+        assertEquals(stopped, screen().durTime, 0f);
+        controller.resume();
+        frames(5);
+        assertTrue(screen().durTime > stopped);
     }
 }
