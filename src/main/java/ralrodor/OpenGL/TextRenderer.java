@@ -199,8 +199,9 @@ public class TextRenderer{
         mywidth = mPaint.measureText(text2);
         if(auto_resize_trig>1){
             // The wider line drives the shrinking; mywidth then holds the second line's width.
-            String wider = mPaint.measureText(text2) > mPaint.measureText(text) ? text2 : text;
-            mywidth = mPaint.measureText(wider);
+            float firstWidth = mPaint.measureText(text);
+            String wider = mywidth > firstWidth ? text2 : text;
+            mywidth = Math.max(mywidth, firstWidth);
             autRez(mPaint,Size,wider);
             mywidth = mPaint.measureText(text2);
         }
