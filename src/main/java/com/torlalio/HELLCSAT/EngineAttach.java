@@ -9,8 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.opengl.GLES20;
 import android.util.Log;
 
-import java.io.FileInputStream;
-import java.io.ObjectInputStream;
 import java.util.List;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -134,26 +132,6 @@ public class EngineAttach extends Mint {
             isIntentSafe = true;
         }
         if(isIntentSafe) {startActivityForResult(intent, requestcode);}
-    }
-    @Override
-    public String FFSaved() {
-        String file = "SUNEONG.ASM";
-        String tmp = "";
-            try {
-                FileInputStream fis = openFileInput(file);
-                // Save writes the text with ObjectOutputStream, so it is read back the same way.
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                tmp = (String) ois.readObject();
-                ois.close();
-                Log.d("load", tmp);
-
-            } catch (Exception e) {
-                Log.e("불러오기 에러", e.toString());
-                tmp = "NOYANG\nNOYANG";
-                Log.d("load", "err");
-            }
-        return tmp;
-
     }
     /**
      * Hands a value to the home-screen widget through shared preferences and asks it to refresh.
